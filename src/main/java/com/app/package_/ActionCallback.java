@@ -1,0 +1,45 @@
+package com.app.package_;
+
+import com.galdador.wltccsjbf.module.backup.SelectFileActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers a processFiles call on the activity until invoke runs. It returns Unit.
+ */
+public final class ActionCallback implements Function0 {
+    public final List files;
+    public final SelectFileActivity activity;
+    public final boolean allowMulti;
+    public final boolean recursive;
+    // Selects the mode passed on to the activity.
+    public final int variant;
+
+    public ActionCallback(SelectFileActivity activity, List list, boolean allowMulti, boolean recursive, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+        this.files = list;
+        this.allowMulti = allowMulti;
+        this.recursive = recursive;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        SelectFileActivity activity;
+        // Variant 0 passes mode 0. Every other value passes mode 1. The files, allowMulti and
+        // recursive values are passed through unchanged.
+        switch (this.variant) {
+            case 0:
+                activity = this.activity;
+                SelectFileActivity.processFiles(activity, this.files, this.allowMulti, this.recursive, 0);
+                return Unit.INSTANCE;
+            default:
+                activity = this.activity;
+                SelectFileActivity.processFiles(activity, this.files, this.allowMulti, this.recursive, 1);
+                return Unit.INSTANCE;
+        }
+    }
+}

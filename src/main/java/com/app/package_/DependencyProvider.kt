@@ -1,0 +1,237 @@
+package com.app.package_
+
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Build
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.template.base.di.HttpLoggingInterceptor.Level
+import com.galdador.wltccsjbf.data.db.AppDatabase
+import java.security.MessageDigest
+import java.util.Arrays
+import java.util.Collections
+import java.util.Objects
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.system.exitProcess
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+
+/**
+ * 依赖 provider：按 [providerId] 从 [component] 取得依赖并创建对应对象。
+ */
+class DependencyProvider(
+    val component: ConfigReader,
+    val providerId: Int
+) : InstanceProvider<Any> {
+    override fun get(): Any {
+        return when (providerId) {
+            0 -> {
+                val companion = StorageRepository.Companion
+                val apiService = component.apiServiceProvider.get() as ApiService
+                val context = component.contextModule.applicationContext
+                ProviderChecks.checkNotNullFromProvides(context)
+                StorageRepository(apiService, context)
+            }
+
+            1 -> {
+                val module = component.appModule
+                val retrofit = component.retrofitProvider.get() as RetrofitClient
+                val apiService = retrofit.create(ApiService::class.java)
+                ProviderChecks.checkNotNullFromProvides(apiService)
+                apiService
+            }
+
+            2 -> {
+                val module = component.appModule
+                val baseUrl = component.baseUrlProvider.get() as String
+                val client = component.okHttpClientProvider.get() as OkHttpClient
+                val gson = component.gsonProvider.get() as Gson
+                val mode = NetworkSettings.mode
+                val platform = RetrofitPlatform.current
+                val converterFactories = ArrayList<Any>()
+                val callAdapterFactories = ArrayList<Any>()
+                Objects.requireNonNull(baseUrl, "baseUrl == null")
+                val url = baseUrl.toHttpUrl()
+                Objects.requireNonNull(url, "baseUrl == null")
+                val pathSegments = url.pathSegments
+                if ("" != pathSegments[pathSegments.size - 1]) {
+                    throw IllegalArgumentException("baseUrl must end in /: $url")
+                }
+                converterFactories.add(BasicConverterFactory(1))
+                if (gson == null) {
+                    throw NullPointerException("gson == null")
+                }
+                converterFactories.add(GsonConverters(gson))
+                callAdapterFactories.add(SimpleCallAdapterFactory(2))
+                callAdapterFactories.add(SimpleCallAdapterFactory(1))
+                Objects.requireNonNull(client, "client == null")
+                val executor = platform.defaultCallbackExecutor()
+                val allCallAdapters = ArrayList<Any>(callAdapterFactories)
+                val executorFactory = ExecutorCallAdapterFactory(executor)
+                allCallAdapters.addAll(
+                    Arrays.asList<CallAdapterFactory>(SimpleCallAdapterFactory.DEFAULT, executorFactory)
+                )
+                val capacity = converterFactories.size + 2
+                val allConverters = ArrayList<Any>(capacity)
+                val builtIn = BuiltInConverters()
+                builtIn.checkKotlinUnit = true
+                allConverters.add(builtIn)
+                allConverters.addAll(converterFactories)
+                allConverters.addAll(Collections.singletonList(BasicConverterFactory.DEFAULT))
+                val converters = Collections.unmodifiableList(allConverters)
+                val callAdapters = Collections.unmodifiableList(allCallAdapters)
+                RetrofitClient(client, url, converters, callAdapters, executor)
+            }
+
+            3 -> "http://203.0.113.10:3001"
+
+            4 -> {
+                val module = component.appModule
+                val debug = component.isDebug()
+                val mode = NetworkSettings.mode
+                val builder = OkHttpClient.Builder()
+                val logger = LogcatLogger()
+                logger.enabled = debug
+                val loggingInterceptor = LoggingInterceptor(logger)
+                val level = if (debug) {
+                    Level.BODY
+                } else {
+                    Level.NONE
+                }
+                loggingInterceptor.level = level
+                val client = builder.addInterceptor(loggingInterceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
+                ProviderChecks.checkNotNullFromProvides(client)
+                client
+            }
+
+            5 -> {
+                val module = component.appModule
+                val builder = GsonBuilder().serializeNulls()
+                val booleanType = java.lang.Boolean.TYPE
+                val adapter = BooleanTypeAdapter(0)
+                val defaultAdapter = BooleanAdapters.DEFAULT
+                val gson = builder.registerTypeAdapterFactory(
+                    PrimitiveTypeAdapterFactory(booleanType, booleanType, adapter)
+                ).create()
+                ProviderChecks.checkNotNullFromProvides(gson)
+                gson
+            }
+
+            6 -> {
+                val apiService = component.apiServiceProvider.get() as ApiService
+                val context = component.contextModule.applicationContext
+                ProviderChecks.checkNotNullFromProvides(context)
+                AdRevenueTracker(apiService, context)
+            }
+
+            7 -> {
+                val adConfigs = Collections.singleton(component.adConfigProvider.get() as AdConfig)
+                var defaultConfig: AdConfig = component.defaultAdConfigProvider.get() as DefaultAdConfig
+                val registry = AdRegistry.configs
+                val context = AppContextHolder.context()
+                var signature = ""
+                try {
+                    val sdkInt = Build.VERSION.SDK_INT
+                    val packageInfo: PackageInfo = if (sdkInt >= 28) {
+                        context.packageManager.getPackageInfo(context.packageName, 134217728)
+                    } else {
+                        context.packageManager.getPackageInfo(context.packageName, 64)
+                    }
+                    val signers: Array<Signature>? = if (sdkInt >= 28) {
+                        packageInfo.signingInfo?.apkContentsSigners
+                    } else {
+                        packageInfo.signatures
+                    }
+                    if (signers != null && signers.isNotEmpty()) {
+                        val digest = MessageDigest.getInstance("SHA1").digest(signers[0].toByteArray())
+                        signature = digest.joinToString(":", transform = HexByteFormatter(0))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                // 签名的 SHA1 指纹不符时直接退出进程
+                if (signature != "64:0E:B5:15:FB:68:F7:7A:15:43:D5:A9:B7:98:E3:EC:B6:A3:63:A6") {
+                    exitProcess(1)
+                }
+                val first = adConfigs.firstOrNull()
+                if (first != null) {
+                    defaultConfig = first
+                }
+                ProviderChecks.checkNotNullFromProvides(defaultConfig)
+                defaultConfig
+            }
+
+            8 -> RewardAdHandler()
+
+            9 -> DefaultAdConfig()
+
+            10 -> {
+                val application = ConfigChecker.application(component.contextModule.applicationContext)
+                ProviderChecks.checkNotNullFromProvides(application)
+                val apiService = component.apiServiceProvider.get() as ApiService
+                LoginContext(application, apiService)
+            }
+
+            11 -> {
+                val application = ConfigChecker.application(component.contextModule.applicationContext)
+                ProviderChecks.checkNotNullFromProvides(application)
+                val toolApiService = component.toolApiServiceProvider.get() as ToolApiService
+                val apiService = component.apiServiceProvider.get() as ApiService
+                IntentHandler(application, toolApiService, apiService)
+            }
+
+            12 -> {
+                val retrofit = component.retrofitProvider.get() as RetrofitClient
+                val toolApiService = retrofit.create(ToolApiService::class.java)
+                ProviderChecks.checkNotNullFromProvides(toolApiService)
+                toolApiService
+            }
+
+            13 -> {
+                val database = component.appDatabaseProvider.get() as AppDatabase
+                val dao = database.recordDao()
+                ProviderChecks.checkNotNullFromProvides(dao)
+                dao
+            }
+
+            14 -> {
+                val context = component.contextModule.applicationContext
+                ProviderChecks.checkNotNullFromProvides(context)
+                val debug = component.isDebug()
+                val builder = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
+                    .addMigrations(AppDatabase.MIGRATION)
+                    .setJournalMode(
+                        if (debug) RoomDatabase.JournalMode.TRUNCATE
+                        else RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
+                    )
+                if (debug) {
+                    val callback = SqlQueryLogger(5)
+                    val executor = Executors.newSingleThreadExecutor()
+                    builder.setQueryCallback(callback, executor)
+                }
+                val database = builder.build()
+                DatabaseHolder.instance = database
+                ProviderChecks.checkNotNullFromProvides(database)
+                database
+            }
+
+            15 -> {
+                val context = component.contextModule.applicationContext
+                ProviderChecks.checkNotNullFromProvides(context)
+                FileStore(context)
+            }
+
+            16 -> {
+                val database = component.appDatabaseProvider.get() as AppDatabase
+                val dao = database.itemDao()
+                ProviderChecks.checkNotNullFromProvides(dao)
+                dao
+            }
+
+            else -> throw AssertionError(providerId)
+        }
+    }
+}

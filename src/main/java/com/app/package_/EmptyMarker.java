@@ -1,0 +1,3 @@
+package com.app.package_;
+
+public interface EmptyMarker {}

@@ -1,0 +1,8 @@
+package com.app.package_;
+
+public interface Initializable {
+    /**
+     * Performs one-time setup for the implementor.
+     */
+    void initialize();
+}

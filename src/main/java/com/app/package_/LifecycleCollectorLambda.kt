@@ -1,0 +1,22 @@
+package com.app.package_
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Runs the collector block every time the activity's lifecycle reaches [Lifecycle.State.CREATED].
+ */
+suspend fun ComponentActivity.collectLifecycle(
+    intentHandler: IntentHandler,
+    activity: ComponentActivity
+) {
+
+    this.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+
+        LifecycleCollectorBlock(
+            intentHandler,
+            activity
+        )
+    }
+}

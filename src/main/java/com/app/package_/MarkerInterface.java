@@ -1,0 +1,4 @@
+package com.app.package_;
+
+public interface MarkerInterface {
+}

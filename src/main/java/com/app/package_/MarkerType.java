@@ -1,0 +1,7 @@
+package com.app.package_;
+
+/**
+ * Marker interface with no members; implementing types carry no extra contract.
+ */
+public interface MarkerType {
+}

@@ -1,0 +1,18 @@
+package com.app.package_
+
+import android.view.View
+
+import com.app.base.page.PrivacyListActivity
+
+class PrivacyListClickListener : View.OnClickListener {
+
+    /**
+     * Must be set before the first click, or onClick throws.
+     */
+    lateinit var activity: PrivacyListActivity
+
+    override fun onClick(v: View) {
+        ContextUtils.openWebPage(activity, PrivacyListActivity.privacyUrl)
+    }
+
+}

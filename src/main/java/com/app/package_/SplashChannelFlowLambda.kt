@@ -1,0 +1,20 @@
+package com.app.package_
+
+import com.t090046751.base.base.BaseSplashActivity
+import com.umeng.commonsdk.utils.UMUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * On the "test" channel ChannelConfigDialog drives the flow; any other channel emits 1 at once.
+ */
+fun BaseSplashActivity.splashChannelFlow(): Flow<Int> {
+    val channel = UMUtils.getChannelByXML(application as BaseApp)
+    if (channel == "test")
+    return callbackFlow {
+            ChannelConfigDialog(this@splashChannelFlow, this)
+    }
+
+    return flowOf(1)
+}

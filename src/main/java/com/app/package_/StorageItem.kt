@@ -1,0 +1,3 @@
+package com.app.package_
+
+data class StorageItem(val label: String, val size: Long, val color: Int)

@@ -1,0 +1,5 @@
+package com.app.package_
+
+suspend fun ServiceConfig2.storageRefreshCoroutine() {
+    refresh(false)
+}

@@ -1,0 +1,20 @@
+package com.app.package_
+
+import kotlinx.coroutines.withTimeoutOrNull
+
+object TimedNameFetcher {
+  init {
+    ThemeDefaults.channelCodes
+  }
+
+  @JvmField
+  var deviceName: String? =
+      AppSettings.savedName(AppContextHolder.getAppContext()) ?: AppSettings.fallbackName()
+
+  suspend fun fetchName(): String {
+    return (withTimeoutOrNull(5000L) {
+      timedFetchBlock()
+    }
+        ?: "未知")
+  }
+}

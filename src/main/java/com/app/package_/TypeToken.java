@@ -1,0 +1,41 @@
+package com.app.package_;
+
+import java.lang.reflect.Type;
+
+public final class TypeToken {
+    public final int hash;
+    public final Class rawClass;
+    public final Type type;
+
+    public TypeToken(Type type) {
+        // Fails fast with NullPointerException on a null type.
+        type.getClass();
+        this.type = TypeUtils.canonicalize(type);
+        this.rawClass = TypeUtils.getRawType(this.type);
+        // The hash is computed once from the canonical type and is what hashCode returns.
+        this.hash = this.type.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof TypeToken)) {
+            return false;
+        }
+        Type type = ((TypeToken) obj).type;
+        return TypeUtils.typesEqual(this.type, type);
+    }
+
+    public final Type getType() {
+        return this.type;
+    }
+
+    @Override
+    public final String toString() {
+        return TypeUtils.typeToString(this.type);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+}

@@ -1,0 +1,119 @@
+package com.galdador.wltccsjbf.module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.core.package_.ComponentHolder;
+import com.app.package_.ComponentWrapper;
+import com.app.package_.ContextUtils;
+import com.app.core.package_.MineFragmentComponent;
+import com.app.package_.PreconditionUtils;
+import com.app.core.package_.ViewModelFactories;
+import com.t090046751.base.base.BaseMineFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+/**
+ * Base for MineFragment that wires its DI component, context wrapper and view-model factory.
+ */
+public abstract class Hilt_MineFragment<T extends ViewDataBinding>
+     extends BaseMineFragment<T>
+     implements ComponentWrapper {
+  public volatile ComponentHolder generatedComponent;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public FragmentContextWrapper componentManager;
+
+  public boolean contextReady;
+
+  /**
+   * Creates the wrapper once; later calls keep the first wrapper even if the base context changes.
+   */
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+      this.contextReady = ContextUtils.isContextFixEnabled(super.getContext());
+    }
+  }
+
+  /**
+   * Before attach with no context fix enabled, callers see null rather than a wrapper around a
+   * null base context.
+   */
+  @Override
+  public Context getContext() {
+    // Only use Hilt context stuff if super has it
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    } else {
+      ensureComponentManager();
+      return this.componentManager;
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object getComponent() {
+    // Double-checked locking; generatedComponent is volatile so other threads see a fully built
+    // holder.
+    if (generatedComponent == null) {
+      synchronized (componentLock) {
+        if (generatedComponent == null) {
+          generatedComponent = new ComponentHolder(this);
+        }
+      }
+    }
+    return generatedComponent.getComponent();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The inflater is cloned around a wrapper so inflated views resolve this fragment's component.
+    LayoutInflater cachedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Reset context so the cloned inflater doesn't continue to ask the previous context
+    return cachedLayoutInflater.cloneInContext(new FragmentContextWrapper(cachedLayoutInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // injected keeps the component lookup to one run even when both onAttach overloads fire.
+    if (!injected) {
+      injected = true;
+      // No members to inject; only the component and fragment types are checked
+      MineFragmentComponent hiltInjector = (MineFragmentComponent) getComponent();
+      MineFragment unsafeCasted = (MineFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Re-attach must be to the same activity; a retained fragment attached to a new activity fails
+    // here.
+    PreconditionUtils.checkState(componentManager == null
+        || ComponentHolder.getActivityFromContext(componentManager) == activity,
+         "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      // No members to inject; only the component and fragment types are checked
+      MineFragmentComponent hiltInjector = (MineFragmentComponent) getComponent();
+      MineFragment unsafeCasted = (MineFragment) this;
+    }
+  }
+}

@@ -1,0 +1,124 @@
+package com.galdador.wltccsjbf.module.backup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.package_.PreconditionUtils;
+import com.app.common.package_.GeneratedComponentManager;
+import com.app.common.package_.MusicPreviewFragmentInjector;
+import com.app.common.package_.FragmentComponentManager;
+import com.app.package_.HiltViewModelFactories;
+import com.app.package_.ContextUtils;
+import com.t090046751.base.base.BaseVmFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for MusicPreviewFragment: wraps the host context, builds the component lazily and
+ * injects once on attach.
+ */
+public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
+  public ViewComponentManager.FragmentContextWrapper componentManager;
+  
+  public boolean contextWrapperNeeded;
+  
+  public volatile FragmentComponentManager generatedComponentManager;
+  
+  public final Object componentLock = new Object();
+  
+  public boolean componentInjected = false;
+  
+  /**
+   * Creates the context wrapper only once, so every later getContext() call returns the same
+   * wrapper.
+   */
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      Context baseContext = super.getContext();
+      this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
+    } 
+  }
+  
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; the volatile field lets readers skip the lock once the manager
+    // exists.
+    if (this.generatedComponentManager == null)
+      synchronized (this.componentLock) {
+        if (this.generatedComponentManager == null)
+          this.generatedComponentManager = new FragmentComponentManager(this); 
+      }  
+    return this.generatedComponentManager.generatedComponent();
+  }
+  
+  @Override
+  public Context getContext() {
+    Context context;
+    // Returns null only while detached and the context fix is off; otherwise the wrapper is
+    // returned, even if it was built earlier.
+    if (super.getContext() == null && !this.contextWrapperNeeded) {
+      context = null;
+    } else {
+      ensureComponentManager();
+      context = this.componentManager;
+    } 
+    return context;
+  }
+  
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  @Override
+  public final void onAttach(Activity activity) {
+    boolean sameActivity;
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+    // A null wrapper means the first attach; any later attach must be to the same activity, or
+    // checkState fails.
+    if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+      sameActivity = true;
+    } else {
+      sameActivity = false;
+    } 
+    PreconditionUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    // Injects the fragment only once
+    if (!this.componentInjected) {
+      this.componentInjected = true;
+      MusicPreviewFragmentInjector injector = (MusicPreviewFragmentInjector) generatedComponent();
+      MusicPreviewFragment fragment = (MusicPreviewFragment) this;
+      // The injector has no members to set here; the cast still checks that the component matches
+      // this fragment.
+      injector.getClass();
+    } 
+  }
+  
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // Injects the fragment only once
+    if (!this.componentInjected) {
+      this.componentInjected = true;
+      MusicPreviewFragmentInjector injector = (MusicPreviewFragmentInjector) generatedComponent();
+      MusicPreviewFragment fragment = (MusicPreviewFragment) this;
+      injector.getClass();
+    } 
+  }
+  
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+    // The inflater gets the wrapped context so that views inflated here can reach the fragment's
+    // component.
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+}

@@ -1,0 +1,132 @@
+package com.galdador.wltccsjbf.module.backup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.common.package_.FileRepository;
+import com.app.package_.PreconditionUtils;
+import com.app.common.package_.GeneratedComponentManager;
+import com.app.package_.EncryptedFileDao;
+import com.app.common.package_.SelectFileActivityInjector;
+import com.app.common.package_.FragmentComponentImpl;
+import com.app.package_.FragmentContextFix;
+import com.app.common.package_.FragmentComponentManager;
+import com.app.package_.HiltViewModelFactories;
+import com.app.package_.ContextUtils;
+import com.t090046751.base.base.BaseVmFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for SelectFileActivity, which still extends BaseVmFragment; it wraps the context,
+ * builds the component lazily and injects once.
+ */
+public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
+  public ViewComponentManager.FragmentContextWrapper componentManager;
+  
+  public boolean contextWrapperNeeded;
+  
+  public volatile FragmentComponentManager generatedComponentManager;
+  
+  public final Object componentLock = new Object();
+  
+  public boolean componentInjected = false;
+  
+  /**
+   * Builds the wrapper on first use; contextWrapperNeeded is computed at that point, not per call.
+   */
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      Context baseContext = super.getContext();
+      this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
+    } 
+  }
+  
+  /**
+   * Runs at most once; both onAttach overloads call it after the wrapper exists.
+   */
+  public final void componentInject() {
+    if (!this.componentInjected) {
+      // The flag is set first, so a second attach or a re-entrant call returns without injecting
+      // again.
+      this.componentInjected = true;
+      SelectFileActivityInjector injector = (SelectFileActivityInjector) generatedComponent();
+      SelectFileActivity activity = (SelectFileActivity) this;
+      // Assumes the generated injector is FragmentComponentImpl; any other implementation fails on
+      // this cast.
+      FragmentContextFix fragmentContextFix = ((FragmentComponentImpl) injector).fragmentContextFix;
+      activity.encryptedFileDao = (EncryptedFileDao) fragmentContextFix.encryptedFileDaoProvider.get();
+      // The repository is fetched from its provider but is not stored in any field.
+      FileRepository fileRepository = (FileRepository) fragmentContextFix.fileRepositoryProvider.get();
+    } 
+  }
+  
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; the volatile field lets readers skip the lock once the manager
+    // exists.
+    if (this.generatedComponentManager == null)
+      synchronized (this.componentLock) {
+        if (this.generatedComponentManager == null)
+          this.generatedComponentManager = new FragmentComponentManager(this); 
+      }  
+    return this.generatedComponentManager.generatedComponent();
+  }
+  
+  @Override
+  public Context getContext() {
+    Context context;
+    // Returns null only while detached and the context fix is off; otherwise the wrapper is
+    // returned.
+    if (super.getContext() == null && !this.contextWrapperNeeded) {
+      context = null;
+    } else {
+      ensureComponentManager();
+      context = this.componentManager;
+    } 
+    return context;
+  }
+  
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  @Override
+  public final void onAttach(Activity activity) {
+    boolean sameActivity;
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+    // Allows attach when no wrapper exists yet, or when the wrapper resolves to this same
+    // activity.
+    if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+      sameActivity = true;
+    } else {
+      sameActivity = false;
+    } 
+    PreconditionUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    componentInject();
+  }
+  
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    componentInject();
+  }
+  
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+    // The inflater is cloned with a wrapper so that inflated views resolve the fragment's
+    // component.
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+}

@@ -1,0 +1,121 @@
+package com.galdador.wltccsjbf.module.backup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.package_.PreconditionUtils;
+import com.app.common.package_.VideoFullScreenFragmentInjector;
+import com.app.common.package_.GeneratedComponentManager;
+import com.app.common.package_.FragmentComponentManager;
+import com.app.package_.HiltViewModelFactories;
+import com.app.package_.ContextUtils;
+import com.t090046751.base.base.BaseVmFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for VideoFullScreenFragment: wraps the host context, builds the component lazily and
+ * injects once.
+ */
+public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
+  public ViewComponentManager.FragmentContextWrapper componentManager;
+  
+  public boolean contextWrapperNeeded;
+  
+  public volatile FragmentComponentManager generatedComponentManager;
+  
+  public final Object componentLock = new Object();
+  
+  public boolean componentInjected = false;
+  
+  /**
+   * Creates the wrapper only once; contextWrapperNeeded is fixed when the wrapper is built.
+   */
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      Context baseContext = super.getContext();
+      this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
+    } 
+  }
+  
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; the volatile field makes the published manager visible to all
+    // threads.
+    if (this.generatedComponentManager == null)
+      synchronized (this.componentLock) {
+        if (this.generatedComponentManager == null)
+          this.generatedComponentManager = new FragmentComponentManager(this); 
+      }  
+    return this.generatedComponentManager.generatedComponent();
+  }
+  
+  @Override
+  public Context getContext() {
+    Context context;
+    // Returns null only while detached and the context fix is off; otherwise the wrapper is
+    // returned.
+    if (super.getContext() == null && !this.contextWrapperNeeded) {
+      context = null;
+    } else {
+      ensureComponentManager();
+      context = this.componentManager;
+    } 
+    return context;
+  }
+  
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  @Override
+  public final void onAttach(Activity activity) {
+    boolean sameActivity;
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+    // A null wrapper means the first attach; a later attach to a different activity fails
+    // checkState.
+    if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+      sameActivity = true;
+    } else {
+      sameActivity = false;
+    } 
+    PreconditionUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    // Injects the fragment only once
+    if (!this.componentInjected) {
+      this.componentInjected = true;
+      VideoFullScreenFragmentInjector injector = (VideoFullScreenFragmentInjector) generatedComponent();
+      VideoFullScreenFragment fragment = (VideoFullScreenFragment) this;
+      // Nothing is injected into this fragment; the cast still checks the component type.
+      injector.getClass();
+    } 
+  }
+  
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    // Injects the fragment only once
+    if (!this.componentInjected) {
+      this.componentInjected = true;
+      VideoFullScreenFragmentInjector injector = (VideoFullScreenFragmentInjector) generatedComponent();
+      VideoFullScreenFragment fragment = (VideoFullScreenFragment) this;
+      injector.getClass();
+    } 
+  }
+  
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+    // Inflated views get the wrapped context so they can reach this fragment's component.
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+}

@@ -1,0 +1,124 @@
+package com.galdador.wltccsjbf.module.space;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.package_.PreconditionUtils;
+import com.app.package_.ComponentWrapper;
+import com.app.package_.FragmentComponentManager;
+import com.app.package_.HiltViewModelFactories;
+import com.app.package_.ContextUtils;
+import com.app.package_.SpaceListEntryPoint;
+import com.galdador.wltccsjbf.module.base.MyBaseFragment;
+import com.galdador.wltccsjbf.module.base.MyBaseViewModel;
+
+import dagger.hilt.android.internal.managers.a;
+
+/**
+ * Base for SpaceListFragment. The component is built lazily and the context wrapper only once, so
+ * every later attach reuses the first one.
+ */
+public abstract class Hilt_SpaceListFragment<VB extends ViewDataBinding, VM extends MyBaseViewModel> extends MyBaseFragment<VB, VM> implements ComponentWrapper {
+
+    public a contextWrapper;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. The field is volatile so another thread never sees a half-built
+     * manager, and at most one manager exists per fragment.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Runs only while contextWrapper is null, so disableGetContextFix is read once, from the first
+     * context seen.
+     */
+    public final void initComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new a(super.getContext(), this);
+            disableGetContextFix = ContextUtils.isContextFixEnabled(super.getContext());
+        }
+    }
+
+    /**
+     * Detached with the flag false, this returns null like a plain Fragment. With the flag true it
+     * keeps returning the stored wrapper after detach.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context c) {
+        super.onAttach(c);
+        initComponentContext();
+        // Both onAttach overloads reach this block; the flag keeps it to one run per instance.
+        if (!injected) {
+            injected = true;
+            // Only the casts and the null check remain of the injection.
+            SpaceListEntryPoint injector = (SpaceListEntryPoint) generatedComponent();
+            SpaceListFragment fragment = (SpaceListFragment) this;
+            injector.getClass();
+        }
+    }
+
+    /**
+     * Each call clones the inflater around a new wrapper bound to this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        a contextWrapper = this.contextWrapper;
+        // Must come before initComponentContext. After init the wrapper is non-null, and a later
+        // attach to another activity fails here. The first attach passes because the wrapper is
+        // still null.
+        PreconditionUtils.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            // Only the casts and the null check remain of the injection.
+            SpaceListEntryPoint injector = (SpaceListEntryPoint) generatedComponent();
+            SpaceListFragment fragment = (SpaceListFragment) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.galdador.wltccsjbf.module.tool
+
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import android.view.animation.LinearInterpolator
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.app.package_.FileAdapter
+import com.app.package_.ScanFileItem
+import com.app.package_.finishWindowSetup
+import com.app.package_.formatSize
+import com.app.package_.prepareWindow
+import com.app.package_.showToast
+import com.galdador.wltccsjbf.R
+import com.galdador.wltccsjbf.databinding.FragmentDuplicateFilesBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.io.File
+import java.security.MessageDigest
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class DuplicateFileFragment : Hilt_DuplicateFileFragment<FragmentDuplicateFilesBinding>(), View.OnClickListener {
+
+    val fileItems = mutableListOf<ScanFileItem>()
+    var scannedCount = 0
+
+    lateinit var adapter: FileAdapter
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.back_btn -> requireActivity().finish()
+            R.id.btn_clean -> {
+                val selectedFiles = fileItems.filter { it.selected }
+                if (selectedFiles.isEmpty()) {
+                    showToast("请先选择文件")
+                    return
+                }
+                lifecycleScope.launch {
+                    withContext(Dispatchers.IO) {
+                        selectedFiles.forEach { it.file.delete() }
+                    }
+                    // The list is changed only after the IO deletes finish. Items are removed even
+                    // when delete returns false.
+                    fileItems.removeAll(selectedFiles)
+                    adapter.list = fileItems
+                    adapter.notifyDataSetChanged()
+                    updateSelectionSummary()
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        requireActivity().prepareWindow()
+        requireActivity().window.statusBarColor = 0x00000000
+        requireActivity().finishWindowSetup()
+        adapter = FileAdapter()
+        adapter.list = emptyList()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        startScanAnimation()
+    }
+
+    suspend fun scanDuplicates(): List<ScanFileItem> {
+        val external = Environment.getExternalStorageDirectory()
+        val internalBackup = requireContext().getExternalFilesDir("backup")
+        /* 仅保留常见媒体/下载目录 */
+        val bases = listOf(
+            File(external, "Pictures"),
+            File(external, "Movies"),
+            File(external, "Music"),
+            File(external, "Download"),
+            File(external, "Documents"),
+            File(external, "Tencent"),
+            internalBackup
+        )
+
+        val sizeGroup = mutableMapOf<Long, MutableList<File>>()
+
+        bases.filterNotNull().filter { it.exists() }.forEach { dir ->
+            dir.walkTopDown().filter { it.isFile }.forEach { file ->
+                scannedCount++
+                val size = file.length()
+                if (size > 0) {
+                    // Files are grouped by byte length first. Only groups with two or more files
+                    // are hashed, which avoids reading most files. Empty files are never grouped.
+                    sizeGroup.getOrPut(size) { mutableListOf() }.add(file)
+                }
+                // Suspends briefly per file so the coroutine yields and stays cancellable during
+                // long directory walks.
+                delay(1)
+            }
+        }
+
+        /* 同样大小候选 */
+        val duplicateCandidates = sizeGroup.values.filter { it.size > 1 }.flatten()
+
+        /* md5 二次比对 */
+        val hashGroup = mutableMapOf<String, MutableList<File>>()
+        duplicateCandidates.forEach { file ->
+            try {
+                val md5 = computeMd5(file)
+                hashGroup.getOrPut(md5) { mutableListOf() }.add(file)
+            } catch (_: Exception) {
+            }
+            delay(1)
+        }
+
+        // Every copy in a matching group is returned, including the first, so selecting all items
+        // of a group deletes every copy.
+        return hashGroup.values
+            .filter { it.size > 1 }
+            .flatten()
+            .map {
+                ScanFileItem(it) { item ->
+                    updateSelectionSummary()
+                }
+            }
+    }
+
+    fun computeMd5(file: File): String {
+        val digest = MessageDigest.getInstance("MD5")
+        file.inputStream().buffered().use { input ->
+            val buffer = ByteArray(8192)
+            var read: Int
+            // read holds the count from the last call; only that many bytes of the buffer are fed
+            // to the digest.
+            while (input.read(buffer).also { read = it } != -1) {
+                digest.update(buffer, 0, read)
+            }
+        }
+        // Each digest byte becomes two lowercase hex digits, giving a 32-character key.
+        return digest.digest().joinToString("") { "%02x".format(it) }
+    }
+
+    fun startScanAnimation() {
+        binding.run {
+            scanningView.visibility = View.VISIBLE
+            resultView.visibility = View.GONE
+            bottomContainer.visibility = View.GONE
+            progressBar.progress = 0
+        }
+        // Reset before the scan starts, because scanDuplicates adds to it for every file it
+        // visits.
+        scannedCount = 0
+        val rotateAnim = android.animation.ObjectAnimator.ofFloat(binding.iconLoop, "rotation", 0f, 360f)
+        rotateAnim.duration = 1000
+        rotateAnim.repeatCount = android.animation.ObjectAnimator.INFINITE
+        rotateAnim.interpolator = LinearInterpolator()
+        rotateAnim.start()
+        lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) { scanDuplicates() }
+            // The rotation repeats forever, so it must be cancelled here once the result arrives.
+            rotateAnim.cancel()
+            fileItems.clear()
+            fileItems.addAll(result)
+            adapter.list = fileItems
+            adapter.notifyDataSetChanged()
+            binding.scanningView.visibility = View.GONE
+            binding.resultView.visibility = View.VISIBLE
+            binding.bottomContainer.visibility = View.VISIBLE
+            updateSelectionSummary()
+        }
+    }
+
+    fun updateSelectionSummary() {
+        val selectedCount = fileItems.count { it.selected }
+        // Sizes are read from disk on each call, so a file deleted meanwhile counts as 0.
+        val selectedSize = fileItems.filter { it.selected }.sumOf { it.file.length() }
+        binding.tvSelectedCount.text = "已选择${selectedCount}个文件"
+        binding.tvSelectedSize.text = "可释放${selectedSize.formatSize()}"
+    }
+
+}

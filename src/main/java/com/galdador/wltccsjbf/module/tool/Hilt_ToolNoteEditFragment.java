@@ -1,0 +1,117 @@
+package com.galdador.wltccsjbf.module.tool;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.package_.ContextUtils;
+import com.app.core.package_.FragmentComponentHolder;
+import com.app.core.package_.GeneratedComponentManager;
+import com.app.package_.HiltViewModelFactories;
+import com.app.package_.PreconditionUtils;
+import com.app.core.package_.ToolNoteEditFragmentInjector;
+import com.t090046751.base.base.BaseVmFragment;
+
+/**
+ * Base for the fragment that plugs it into the generated component: it wraps the context and
+ * inflater, supplies the view-model factory and runs the type checks once per instance.
+ */
+public abstract class Hilt_ToolNoteEditFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.a componentContext;
+
+    public boolean hiltContextReady;
+
+    public volatile FragmentComponentHolder componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            // Built only once per instance, so a later attach reuses this wrapper; the Activity
+            // overload checks that its activity matches.
+            componentContext = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            hiltContextReady = ContextUtils.isContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile read skips the lock once the holder exists, and the
+        // second check under the lock keeps two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    @Nullable
+    public Context getContext() {
+        // Before attach, super.getContext() is null; unless the context flag was set, return null
+        // rather than wrap a null base context.
+        if (super.getContext() == null && !hiltContextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The base factory stays the fallback handed to HiltViewModelFactories.
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // The flag makes a second attach skip the checks below; it is never reset here.
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the casts still check the component and fragment types.
+            ToolNoteEditFragmentInjector injector = (ToolNoteEditFragmentInjector) generatedComponent();
+            ToolNoteEditFragment fragment = (ToolNoteEditFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the wrapping context, not the raw one.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+    }
+    public boolean injected = false;
+    @CallSuper
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.a fragmentComponentManager = componentContext;
+        // The first attach has componentContext null and passes; a later attach must bring the
+        // same activity or the check throws.
+        PreconditionUtils.checkState(
+                fragmentComponentManager == null
+                        || FragmentComponentHolder.activityOf(fragmentComponentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the casts still check the component and fragment types.
+            ToolNoteEditFragmentInjector injector = (ToolNoteEditFragmentInjector) generatedComponent();
+            ToolNoteEditFragment fragment = (ToolNoteEditFragment) this;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.t090046751.base.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import com.app.base.R
+import com.t090046751.base.databinding.DialogChannelConfigBinding
+
+class ChannelConfigDialog : DialogFragment() {
+     lateinit var binding: DialogChannelConfigBinding
+    val sampleText = MutableLiveData("test" )
+    val selectedIndex = MutableLiveData<Int>(0)
+    val enabled = MutableLiveData<Boolean>(true)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_channel_config, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Posting defers the animation change until the dialog window exists after the view is
+        // attached.
+        view.post {
+            getDialog()?.getWindow()?.setWindowAnimations(R.style.BaseDialogFragmentAnimation)
+        }
+        // The page variable must be set before the lifecycle owner so layout expressions can read
+        // the LiveData fields below.
+        binding.setPage(this)
+        binding.setLifecycleOwner(this)
+        // The dialog can only be left through confirm, which closes every activity in the task via
+        // finishAffinity.
+        isCancelable = false
+        binding.channelGroup.setOnCheckedChangeListener { radioGroup, i ->
+        }
+
+        binding.auditingGroup.setOnCheckedChangeListener { radioGroup, i ->
+        }
+
+        binding.confirm.setOnClickListener {
+            requireActivity().finishAffinity()
+        }
+    }
+
+}

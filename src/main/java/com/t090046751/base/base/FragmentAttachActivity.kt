@@ -1,0 +1,38 @@
+package com.t090046751.base.base
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.app.base.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 在activity中附加一个由intent指定的fragment。
+ */
+@AndroidEntryPoint
+class FragmentAttachActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The container id must be set before the add transaction so the fragment can find it.
+        setContentView(FrameLayout(this).apply {
+            id = R.id.parentPanel
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        })
+        // On recreation the fragment manager restores the attached fragment itself, so adding
+        // again would duplicate it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.parentPanel,
+                Class.forName(intent?.getStringExtra("fragmentClass")) as Class<out Fragment>,
+                intent?.extras,
+                "attachedFragment"
+            ).commit()
+        }
+    }
+
+    override fun toString(): String {
+        return super.toString() + "\tfragmentName=" + intent?.getStringExtra("fragmentClass")
+    }
+}

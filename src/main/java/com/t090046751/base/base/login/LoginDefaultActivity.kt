@@ -1,0 +1,23 @@
+package com.t090046751.base.base.login
+
+import android.os.Bundle
+import android.widget.CheckedTextView
+import android.widget.FrameLayout
+import com.app.package_.StatusBarUtil
+import com.t090046751.base.databinding.ActivityLoginDefaultBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+open class LoginDefaultActivity : BaseLoginActivity<ActivityLoginDefaultBinding>() {
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtil.setup(this)
+    }
+
+    final override val qqLoginView: FrameLayout
+        get() = (binding as ActivityLoginDefaultBinding).loginByQq
+    final override val wechatLoginView: FrameLayout
+        get() = (binding as ActivityLoginDefaultBinding).loginByWechat
+    final override val agreementView: CheckedTextView
+        get() = (binding as ActivityLoginDefaultBinding).loginAgreement
+}

@@ -1,0 +1,21 @@
+package com.t090046751.login.wechat
+
+import com.app.package_.ActivityResultHandler
+import com.app.package_.IntentHandler
+import com.app.package_.LoginCredential
+import com.app.package_.LoginUserInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 转换 emit 结果：用 fetchUserInfo 处理上游的值后再发给下游
+ */
+class LoginResultCollector(
+    val downstream: FlowCollector<LoginUserInfo>,
+    val config: IntentHandler
+) :
+    FlowCollector<LoginCredential> {
+    override suspend fun emit(value: LoginCredential) {
+        val fetchUserInfo = ActivityResultHandler.noop.fetchUserInfo(config.apiService, value)
+        downstream.emit(fetchUserInfo)
+    }
+}
