@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.nopever.viewx.R
+import com.qmuiteam.qmui.R
 import com.nopever.viewx.activity.CrashActivity
 import com.t090046751.base.base.BaseActivity
 import com.t090046751.base.base.ChannelConfigDialog

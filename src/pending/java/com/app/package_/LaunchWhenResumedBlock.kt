@@ -2,7 +2,7 @@ package com.app.package_
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.shared.base.R
+import com.t090046751.base.R
 
 /**
  * Binds the click listeners of the cancel button and of each refund option.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
-import com.app.base.R
+import com.t090046751.base.R
 import com.t090046751.base.databinding.DialogChannelConfigBinding
 
 class ChannelConfigDialog : DialogFragment() {

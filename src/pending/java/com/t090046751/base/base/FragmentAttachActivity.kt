@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.app.base.R
+import com.t090046751.base.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

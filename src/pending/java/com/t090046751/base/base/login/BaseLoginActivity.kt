@@ -18,7 +18,7 @@ import com.app.package_.LoginPlugin
 import com.app.package_.SheetLayoutParams
 import com.app.package_.setDebouncedClickListener
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import com.app.base.R
+import com.t090046751.base.R
 import com.t090046751.base.base.BaseVmActivity
 import com.t090046751.base.databinding.DialogLoginAgreementBinding
 import java.util.Optional
