@@ -2,8 +2,12 @@ package com.app.package_
 
 import android.app.ActivityThread
 import android.app.Application
+import android.content.Context
 
 object AppContextHolder {
     @JvmStatic
     fun application(): Application = ActivityThread.currentApplication()
+
+    @JvmStatic
+    fun getContext(): Context = application()
 }

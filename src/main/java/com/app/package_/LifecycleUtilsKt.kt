@@ -50,6 +50,12 @@ val LifecycleOwner.context2: Context
         }
     }
 
+@JvmName("getContext2Of")
+fun LifecycleOwner.getContext2(): Context = context2
+
+@JvmName("getContext2For")
+fun getContext2(owner: LifecycleOwner): Context = owner.context2
+
 fun LifecycleOwner.startActivity(intent: Intent, options: Bundle?) {
     when (this) {
         is Fragment -> this.startActivity(intent, options)

@@ -1,3 +1,5 @@
+@file:JvmName("StringUtils")
+
 package com.app.package_
 
 import android.graphics.Canvas
@@ -120,6 +122,10 @@ fun concatFive(a: String, b: String, c: String, d: String, e: String): String =
     StringBuilder(a).append(b).append(c).append(d).append(e).toString()
 
 fun appendObject(value: Any?, sb: String): String = StringBuilder(sb).append(value).toString()
+
+fun concat(value: Any?, sb: String): String = appendObject(value, sb)
+
+fun withPrefix(value: Any?, sb: String): String = appendObject(value, sb)
 
 fun appendInt(value: Int, sb: String): String = StringBuilder(sb).append(value).toString()
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.package_.BrIdTable;
+import com.app.package_.BindingKeys;
 import com.app.package_.LayoutIdLookup;
 import com.app.package_.StringUtils;
 import com.t090046751.base.databinding.ActivityAccountSettingBindingImpl;
@@ -67,19 +67,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Every layout with a binding needs an entry here and a matching case below. A layout that
         // is missing from this table makes getDataBinder return null.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_appeal, LAYOUT_ACTIVITYAPPEAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_login_default, LAYOUT_ACTIVITYLOGINDEFAULT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_privacy_list, LAYOUT_ACTIVITYPRIVACYLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_refund, LAYOUT_ACTIVITYREFUND);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_web, LAYOUT_ACTIVITYWEB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_channel_config, LAYOUT_DIALOGCHANNELCONFIG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_login_agreement, LAYOUT_DIALOGLOGINAGREEMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_self_refundment, LAYOUT_DIALOGSELFREFUNDMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_teenager_pwd, LAYOUT_DIALOGTEENAGERPWD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_sample, LAYOUT_ITEMSAMPLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal, LAYOUT_ACTIVITYAPPEAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_default, LAYOUT_ACTIVITYLOGINDEFAULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_list, LAYOUT_ACTIVITYPRIVACYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_channel_config, LAYOUT_DIALOGCHANNELCONFIG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_agreement, LAYOUT_DIALOGLOGINAGREEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_self_refundment, LAYOUT_DIALOGSELFREFUNDMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_teenager_pwd, LAYOUT_DIALOGTEENAGERPWD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sample, LAYOUT_ITEMSAMPLE);
     }
 
     @Override
@@ -219,13 +219,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) LayoutIdLookup.idsByName.get(tag);
+        Integer tmpVal = (Integer) LayoutIdLookup.layoutIdMap.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
     @Override
     public final String convertBrIdToString(int id) {
         // Ids that are not in BrIdTable.namesById give null.
-        return (String) BrIdTable.namesById.get(id);
+        return (String) BindingKeys.keys.get(id);
     }
 }

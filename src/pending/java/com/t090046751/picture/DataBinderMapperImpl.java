@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.package_.PictureBrIdLookup;
+import com.app.package_.BindingKeys;
 import com.app.package_.PictureLayoutIdLookup;
 import com.app.package_.StringUtils;
 import com.t090046751.picture.databinding.ActivityPictureCompressBindingImpl;
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int localId) {
-        return PictureBrIdLookup.brIdNames.get(localId);
+        return (String) BindingKeys.keys.get(localId);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.app.package_.AppSettings
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: T
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only a direct generic superclass yields a ParameterizedType, so the binding type must be

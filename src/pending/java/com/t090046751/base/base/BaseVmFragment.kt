@@ -9,7 +9,7 @@ import com.app.package_.AppSettings
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment() {
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: T
 
     final override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.package_.WechatBrIdLookup;
+import com.app.package_.BindingKeys;
 import com.app.package_.WechatLayoutIdLookup;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-        return WechatBrIdLookup.brIdNames.get(localId);
+        return (String) BindingKeys.keys.get(localId);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.package_.AlipayBrIdLookup;
+import com.app.package_.BindingKeys;
 import com.app.package_.AlipayLayoutIdLookup;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int localId) {
-        return AlipayBrIdLookup.brIdNames.get(localId);
+        return (String) BindingKeys.keys.get(localId);
     }
 
     @Override

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.app.shell.package_.AppContextHolder;
-import com.app.package_.DexShellApplication;
+import com.app.package_.AppContextHolder;
+import com.app.package_.ThemeDefaults;
 import com.galdador.wltccsjbf.R;
 
 import java.io.File;
@@ -167,7 +167,7 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
                     // form of zero bytes rather than empty.
                     itemLength = item.length();
                 }
-                final Map channelCodes = DexShellApplication.channelCodes;
+                final Map channelCodes = ThemeDefaults.channelCodes;
                 final Context ctx = AppContextHolder.getContext();
                 // formatFileSize gives a readable size for the current locale, e.g. 1536 bytes
                 // becomes about 1.5 kB.

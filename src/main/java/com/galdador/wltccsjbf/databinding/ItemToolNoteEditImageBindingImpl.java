@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.app.package_.CipherUtils2;
-import com.galdador.wltccsjbf.R$drawable;
+import com.galdador.wltccsjbf.R;
 
 /**
  * Dirty bits: 0x1 for imageFile and 0x2 for a full rebind.
@@ -109,7 +109,7 @@ public class ItemToolNoteEditImageBindingImpl extends ItemToolNoteEditImageBindi
             // shows the image file, with the "add" drawable as fallback
             com.qmuiteam.qmui.widget.QMUIRadiusImageView editImageView = this.editImageView;
             CipherUtils2.loadImage(editImageView, imageFile,
-                    AppCompatResources.getDrawable(editImageView.getContext(), R$drawable.tool_note_add));
+                    AppCompatResources.getDrawable(editImageView.getContext(), R.drawable.tool_note_add));
         }
     }
     // dirty flag

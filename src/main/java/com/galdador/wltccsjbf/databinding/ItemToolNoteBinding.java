@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.package_.ToolNote;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.galdador.wltccsjbf.R$layout;
+import com.galdador.wltccsjbf.R;
 
 /**
  * Binding for the item_tool_note layout; subclasses supply the setters, so mNote and mDateText are
@@ -117,7 +117,7 @@ public abstract class ItemToolNoteBinding extends ViewDataBinding {
     public static ItemToolNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates item_tool_note and returns its binding; when attachToRoot is true the new views
         // are added to root.
-        return ViewDataBinding.<ItemToolNoteBinding>inflateInternal(inflater, R$layout.item_tool_note, root, attachToRoot, component);
+        return ViewDataBinding.<ItemToolNoteBinding>inflateInternal(inflater, R.layout.item_tool_note, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -125,11 +125,11 @@ public abstract class ItemToolNoteBinding extends ViewDataBinding {
     public static ItemToolNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a parent are not applied and nothing is
         // attached.
-        return ViewDataBinding.<ItemToolNoteBinding>inflateInternal(inflater, R$layout.item_tool_note, null, false, component);
+        return ViewDataBinding.<ItemToolNoteBinding>inflateInternal(inflater, R.layout.item_tool_note, null, false, component);
     }
 
     @Deprecated
     public static ItemToolNoteBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemToolNoteBinding)bind(component, view, R$layout.item_tool_note);
+        return (ItemToolNoteBinding)bind(component, view, R.layout.item_tool_note);
     }
 }

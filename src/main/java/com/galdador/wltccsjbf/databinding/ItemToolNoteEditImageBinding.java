@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.galdador.wltccsjbf.R$layout;
+import com.galdador.wltccsjbf.R;
 
 import java.io.File;
 
@@ -68,18 +68,18 @@ public abstract class ItemToolNoteEditImageBinding extends ViewDataBinding {
     public static ItemToolNoteEditImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout and returns its binding; root is only attached when attachToRoot is
         // true.
-        return ViewDataBinding.<ItemToolNoteEditImageBinding>inflateInternal(inflater, R$layout.item_tool_note_edit_image, root, attachToRoot, component);
+        return ViewDataBinding.<ItemToolNoteEditImageBinding>inflateInternal(inflater, R.layout.item_tool_note_edit_image, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemToolNoteEditImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and does not attach the result.
-        return ViewDataBinding.<ItemToolNoteEditImageBinding>inflateInternal(inflater, R$layout.item_tool_note_edit_image, null, false, component);
+        return ViewDataBinding.<ItemToolNoteEditImageBinding>inflateInternal(inflater, R.layout.item_tool_note_edit_image, null, false, component);
     }
 
     @Deprecated
     public static ItemToolNoteEditImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemToolNoteEditImageBinding)bind(component, view, R$layout.item_tool_note_edit_image);
+        return (ItemToolNoteEditImageBinding)bind(component, view, R.layout.item_tool_note_edit_image);
     }
 }

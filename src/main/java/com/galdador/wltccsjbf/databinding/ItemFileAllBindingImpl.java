@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.core.util.AppContextHolder;
-import com.app.core.util.ThemeDefaults;
+import com.app.package_.AppContextHolder;
+import com.app.package_.ThemeDefaults;
 import com.galdador.wltccsjbf.R;
 
 import java.io.File;
@@ -121,7 +121,7 @@ public class ItemFileAllBindingImpl extends ItemFileAllBinding {
         // read item.length
         itemLength = item.length();
       }
-      Map fileChannelCodes = ThemeDefaults.fileChannelCodes;
+      Map fileChannelCodes = ThemeDefaults.channelCodes;
       // Formats with the application context, e.g. 1536 bytes shows roughly as 1.5 kB, locale
       // dependent.
       fileSizeText = Formatter.formatFileSize(AppContextHolder.getContext(), itemLength);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.package_.ToolNote;
-import com.galdador.wltccsjbf.R$id;
+import com.galdador.wltccsjbf.R;
 
 /**
  * Tracks what needs rebinding with dirty bits: 0x1 for note, 0x2 for dateText, 0x4 for a full
@@ -23,13 +23,13 @@ public class ItemToolNoteBindingImpl extends ItemToolNoteBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 10 belong to views that are looked up by id only; slots 0 to 3 are views
         // bound through expressions.
-        sViewsWithIds.put(R$id.item_image_label, 4);
-        sViewsWithIds.put(R$id.item_image_container, 5);
-        sViewsWithIds.put(R$id.item_image1, 6);
-        sViewsWithIds.put(R$id.item_image2, 7);
-        sViewsWithIds.put(R$id.item_image3, 8);
-        sViewsWithIds.put(R$id.item_delete, 9);
-        sViewsWithIds.put(R$id.item_delete_text, 10);
+        sViewsWithIds.put(R.id.item_image_label, 4);
+        sViewsWithIds.put(R.id.item_image_container, 5);
+        sViewsWithIds.put(R.id.item_image1, 6);
+        sViewsWithIds.put(R.id.item_image2, 7);
+        sViewsWithIds.put(R.id.item_image3, 8);
+        sViewsWithIds.put(R.id.item_delete, 9);
+        sViewsWithIds.put(R.id.item_delete_text, 10);
     }
 
     public ItemToolNoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -143,9 +143,9 @@ public class ItemToolNoteBindingImpl extends ItemToolNoteBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
                 if (note != null) {
                     // read note.content
-                    noteContent = note.content;
+                    noteContent = note.getContent();
                     // read note.title
-                    noteTitle = note.title;
+                    noteTitle = note.getTitle();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

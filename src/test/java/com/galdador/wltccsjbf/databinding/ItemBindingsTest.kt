@@ -1,0 +1,40 @@
+package com.galdador.wltccsjbf.databinding
+
+import android.view.LayoutInflater
+import com.app.package_.ScanFileItem
+import com.app.package_.ToolNote
+import com.galdador.wltccsjbf.R
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ItemBindingsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private fun inflate(layout: Int) = LayoutInflater.from(context).inflate(layout, null)
+
+    @Test
+    fun rowsShowTheValuesSetOnTheirBindings() {
+        val noteRow = inflate(R.layout.item_tool_note)
+        val note = ItemToolNoteBindingImpl(null, noteRow)
+        note.setVariable(4, ToolNote(1, "购物清单", "牛奶", emptyList(), 0))
+        note.setVariable(1, "2024-05-06")
+        note.executePendingBindings()
+        assertEquals("购物清单", note.itemTitle.text.toString())
+        assertEquals("牛奶", note.itemContent.text.toString())
+        assertEquals("2024-05-06", note.itemDate.text.toString())
+        assertSame(noteRow.findViewById(R.id.item_image2), note.itemImage2)
+
+        val file = File(context.cacheDir, "big.log").apply { writeBytes(ByteArray(1500)) }
+        val scan = ItemScanFileBindingImpl(null, inflate(R.layout.item_scan_file))
+        scan.setVariable(3, ScanFileItem(file, true))
+        scan.executePendingBindings()
+        assertEquals("big.log", scan.tvName.text.toString())
+        assertEquals(file.absolutePath, scan.tvPath.text.toString())
+        assertEquals("1.5 KB", scan.tvSize.text.toString())
+    }
+}
