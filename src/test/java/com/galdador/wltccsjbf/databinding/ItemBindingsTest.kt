@@ -36,5 +36,8 @@ class ItemBindingsTest {
         assertEquals("big.log", scan.tvName.text.toString())
         assertEquals(file.absolutePath, scan.tvPath.text.toString())
         assertEquals("1.5 KB", scan.tvSize.text.toString())
+
+        val dialog = DialogPasswordCreateBindingImpl(null, inflate(R.layout.dialog_password_create))
+        assertSame(dialog.root.findViewById(com.t090046751.base.R.id.cancel), dialog.cancel)
     }
 }
