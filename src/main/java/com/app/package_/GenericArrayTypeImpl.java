@@ -1,5 +1,6 @@
 package com.app.package_;
 
+import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -26,14 +27,14 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
 
     @Override // java.lang.Object
     public final String toString() {
-        return PreconditionUtils.typeToString(this.componentType) + "[]";
+        return $Gson$Types.typeToString(this.componentType) + "[]";
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         // Equality accepts any GenericArrayType implementation, not only this class.
         if (obj instanceof GenericArrayType) {
-            return PreconditionUtils.typesEqual(this, (GenericArrayType) obj);
+            return $Gson$Types.equals(this, (GenericArrayType) obj);
         }
         return false;
     }

@@ -2,6 +2,8 @@ package com.app.package_
 
 import okio.Source
 import java.io.Closeable
+import okhttp3.internal.cache.DiskLruCache
+import okhttp3.internal.closeQuietly
 
 // lengths is accepted but not kept
 class DiskCacheSnapshot(
@@ -16,6 +18,6 @@ class DiskCacheSnapshot(
      * guarded here.
      */
     override fun close() {
-        for (source in sources) IoUtils.closeQuietly(source)
+        for (source in sources) source.closeQuietly()
     }
 }

@@ -6,6 +6,9 @@ import okhttp3.EventListener
 import okhttp3.Route
 import java.net.InetSocketAddress
 import java.net.Proxy
+import okhttp3.internal.connection.RouteDatabase
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 // 为请求地址确定候选代理列表，并记录推迟尝试的路由。
 class RouteSelector(
@@ -32,13 +35,13 @@ class RouteSelector(
             // A URI with no host cannot be given to the selector, so a direct connection is used
             // instead.
             if (uri.host == null) {
-                IoUtils.immutableListOf(Proxy.NO_PROXY)
+                immutableListOf(Proxy.NO_PROXY)
             } else {
                 // 通过 ProxySelector 获取代理列表
                 val selectList = address.proxySelector.select(uri)
                 // 若 ProxySelector 未返回代理，则直连
-                if (!selectList.isNullOrEmpty()) IoUtils.toImmutableList(selectList)
-                else IoUtils.immutableListOf(Proxy.NO_PROXY)
+                if (!selectList.isNullOrEmpty()) selectList.toImmutableList()
+                else immutableListOf(Proxy.NO_PROXY)
             }
         }
         proxies = list

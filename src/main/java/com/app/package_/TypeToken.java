@@ -1,5 +1,6 @@
 package com.app.package_;
 
+import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.Type;
 
 public final class TypeToken {
@@ -10,8 +11,8 @@ public final class TypeToken {
     public TypeToken(Type type) {
         // Fails fast with NullPointerException on a null type.
         type.getClass();
-        this.type = TypeUtils.canonicalize(type);
-        this.rawClass = TypeUtils.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawClass = $Gson$Types.getRawType(this.type);
         // The hash is computed once from the canonical type and is what hashCode returns.
         this.hash = this.type.hashCode();
     }
@@ -22,7 +23,7 @@ public final class TypeToken {
             return false;
         }
         Type type = ((TypeToken) obj).type;
-        return TypeUtils.typesEqual(this.type, type);
+        return $Gson$Types.equals(this.type, type);
     }
 
     public final Type getType() {
@@ -31,7 +32,7 @@ public final class TypeToken {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package com.app.package_
 
+import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.platform.android.AndroidSocketAdapter as SslSocketAdapter
+import okhttp3.internal.readFieldOrNull
 
 /**
  * 通过反射从 SSLSocketFactory 的 sslParameters 中读取 X509TrustManager。
  */
 class ReflectiveSslSocketAdapter(
-        sslSocketClass: Class<*>,
+        sslSocketClass: Class<in SSLSocket>,
         val sslSocketFactoryClass: Class<*>,
         val paramClass: Class<*>
 ) : SslSocketAdapter(sslSocketClass) {
@@ -19,12 +22,12 @@ class ReflectiveSslSocketAdapter(
     /**
      * 获取 SSLSocketFactory 所用的信任证书管理器。
      */
-    override fun findTrustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
+    override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
         // The !! throws NullPointerException if the factory has no sslParameters field value.
-        val sslParams = IoUtils.readField(sslSocketFactory, paramClass, "sslParameters")!!
+        val sslParams = readFieldOrNull(sslSocketFactory, paramClass, "sslParameters")!!
         // Two field names are tried in turn; the result is null if neither holds a trust manager.
-        return IoUtils.readField(sslParams, X509TrustManager::class.java, "x509TrustManager")
-                ?: IoUtils.readField(sslParams, X509TrustManager::class.java, "trustManager")
+        return readFieldOrNull(sslParams, X509TrustManager::class.java, "x509TrustManager")
+                ?: readFieldOrNull(sslParams, X509TrustManager::class.java, "trustManager")
     }
 
     override fun matchesSocketFactory(sslSocketFactory: SSLSocketFactory): Boolean {

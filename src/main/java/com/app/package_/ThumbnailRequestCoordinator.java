@@ -1,26 +1,27 @@
 package com.app.package_;
 
-import com.bumptech.glide.request.RequestCoordinator$RequestState;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
 
-public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
+public final class ThumbnailRequestCoordinator implements NodeTree, Request {
     public final Object parent;
-    public volatile TreeItem firstRequest;
-    public volatile TreeItem secondRequest;
-    public RequestCoordinator$RequestState state;
-    public RequestCoordinator$RequestState thumbState;
+    public volatile Request firstRequest;
+    public volatile Request secondRequest;
+    public RequestCoordinator.RequestState state;
+    public RequestCoordinator.RequestState thumbState;
     public final Object lock;
 
     public ThumbnailRequestCoordinator(Object requestLock, NodeTree parent) {
-        thumbState = state = RequestCoordinator$RequestState.CLEARED;
+        thumbState = state = RequestCoordinator.RequestState.CLEARED;
         lock = requestLock;
         this.parent = parent;
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isAnyResourceSet() {
         synchronized (lock) {
             boolean anyResourceSet;
-            if (!firstRequest.isEmpty() && !secondRequest.isEmpty()) {
+            if (!firstRequest.isAnyResourceSet() && !secondRequest.isAnyResourceSet()) {
                 anyResourceSet = false;
             } else {
                 anyResourceSet = true;
@@ -31,7 +32,7 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     }
 
     @Override
-    public boolean contains(TreeItem request) {
+    public boolean contains(Request request) {
         synchronized (lock) {
             boolean allowed;
             if (parent != null && !((NodeTree) parent).contains(this)) {
@@ -45,18 +46,18 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     }
 
     @Override
-    public void addChild(TreeItem request) {
+    public void addChild(Request request) {
         synchronized (lock) {
             if (request.equals(secondRequest)) {
-                thumbState = RequestCoordinator$RequestState.FAILED;
+                thumbState = RequestCoordinator.RequestState.FAILED;
                 if (parent != null) {
                     ((NodeTree) parent).addChild(this);
                 }
 
             } else {
-                state = RequestCoordinator$RequestState.FAILED;
-                if (thumbState != RequestCoordinator$RequestState.RUNNING) {
-                    thumbState = RequestCoordinator$RequestState.RUNNING;
+                state = RequestCoordinator.RequestState.FAILED;
+                if (thumbState != RequestCoordinator.RequestState.RUNNING) {
+                    thumbState = RequestCoordinator.RequestState.RUNNING;
                     secondRequest.begin();
                 }
 
@@ -67,10 +68,10 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     @Override
     public void clear() {
         synchronized (lock) {
-            state = RequestCoordinator$RequestState.CLEARED;
+            state = RequestCoordinator.RequestState.CLEARED;
             firstRequest.clear();
-            if (thumbState != RequestCoordinator$RequestState.CLEARED) {
-                thumbState = RequestCoordinator$RequestState.CLEARED;
+            if (thumbState != RequestCoordinator.RequestState.CLEARED) {
+                thumbState = RequestCoordinator.RequestState.CLEARED;
                 secondRequest.clear();
             }
 
@@ -81,7 +82,7 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     public boolean isCleared() {
         synchronized (lock) {
             boolean cleared;
-            if (state == RequestCoordinator$RequestState.CLEARED && thumbState == RequestCoordinator$RequestState.CLEARED) {
+            if (state == RequestCoordinator.RequestState.CLEARED && thumbState == RequestCoordinator.RequestState.CLEARED) {
                 cleared = true;
             } else {
                 cleared = false;
@@ -95,7 +96,7 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     public boolean isComplete() {
         synchronized (lock) {
             boolean complete;
-            if (state != RequestCoordinator$RequestState.SUCCESS && thumbState != RequestCoordinator$RequestState.SUCCESS) {
+            if (state != RequestCoordinator.RequestState.SUCCESS && thumbState != RequestCoordinator.RequestState.SUCCESS) {
                 complete = false;
             } else {
                 complete = true;
@@ -106,18 +107,18 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     }
 
     @Override
-    public boolean removeChild(TreeItem request) {
+    public boolean removeChild(Request request) {
         synchronized (lock) {
             boolean result = false;
             if (parent == null || ((NodeTree) parent).removeChild(this)) {
-                RequestCoordinator$RequestState currentState = state;
-                RequestCoordinator$RequestState failed = RequestCoordinator$RequestState.FAILED;
+                RequestCoordinator.RequestState currentState = state;
+                RequestCoordinator.RequestState failed = RequestCoordinator.RequestState.FAILED;
                 boolean matches;
                 if (currentState != failed) {
                     matches = request.equals(firstRequest);
                 } else if (request.equals(secondRequest)) {
-                    RequestCoordinator$RequestState currentThumbState = thumbState;
-                    matches = currentThumbState == RequestCoordinator$RequestState.SUCCESS || currentThumbState == failed;
+                    RequestCoordinator.RequestState currentThumbState = thumbState;
+                    matches = currentThumbState == RequestCoordinator.RequestState.SUCCESS || currentThumbState == failed;
                 } else {
                     matches = false;
                 }
@@ -132,7 +133,7 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     }
 
     @Override
-    public boolean isEquivalentTo(TreeItem request) {
+    public boolean isEquivalentTo(Request request) {
         boolean equivalent = false;
         if (request instanceof ThumbnailRequestCoordinator) {
             ThumbnailRequestCoordinator other = (ThumbnailRequestCoordinator) request;
@@ -159,7 +160,7 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     }
 
     @Override
-    public boolean hasChild(TreeItem request) {
+    public boolean hasChild(Request request) {
         synchronized (lock) {
             boolean allowed;
             if ((parent == null || ((NodeTree) parent).hasChild(this)) && request.equals(firstRequest)) {
@@ -175,8 +176,8 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     @Override
     public void begin() {
         synchronized (lock) {
-            if (state != RequestCoordinator$RequestState.RUNNING) {
-                state = RequestCoordinator$RequestState.RUNNING;
+            if (state != RequestCoordinator.RequestState.RUNNING) {
+                state = RequestCoordinator.RequestState.RUNNING;
                 firstRequest.begin();
             }
 
@@ -187,7 +188,7 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     public boolean isRunning() {
         synchronized (lock) {
             boolean running;
-            if (state != RequestCoordinator$RequestState.RUNNING && thumbState != RequestCoordinator$RequestState.RUNNING) {
+            if (state != RequestCoordinator.RequestState.RUNNING && thumbState != RequestCoordinator.RequestState.RUNNING) {
                 running = false;
             } else {
                 running = true;
@@ -198,12 +199,12 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     }
 
     @Override
-    public void insertChild(TreeItem request) {
+    public void insertChild(Request request) {
         synchronized (lock) {
             if (request.equals(firstRequest)) {
-                state = RequestCoordinator$RequestState.SUCCESS;
+                state = RequestCoordinator.RequestState.SUCCESS;
             } else if (request.equals(secondRequest)) {
-                thumbState = RequestCoordinator$RequestState.SUCCESS;
+                thumbState = RequestCoordinator.RequestState.SUCCESS;
             }
 
             if (parent != null) {
@@ -216,13 +217,13 @@ public final class ThumbnailRequestCoordinator implements NodeTree, TreeItem {
     @Override
     public void pause() {
         synchronized (lock) {
-            if (state == RequestCoordinator$RequestState.RUNNING) {
-                state = RequestCoordinator$RequestState.PAUSED;
+            if (state == RequestCoordinator.RequestState.RUNNING) {
+                state = RequestCoordinator.RequestState.PAUSED;
                 firstRequest.pause();
             }
 
-            if (thumbState == RequestCoordinator$RequestState.RUNNING) {
-                thumbState = RequestCoordinator$RequestState.PAUSED;
+            if (thumbState == RequestCoordinator.RequestState.RUNNING) {
+                thumbState = RequestCoordinator.RequestState.PAUSED;
                 secondRequest.pause();
             }
 

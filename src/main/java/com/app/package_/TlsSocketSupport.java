@@ -1,6 +1,7 @@
 package com.app.package_;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * One method tests whether a socket matches; the other returns a provider for a socket.
@@ -8,5 +9,5 @@ import javax.net.ssl.SSLSocket;
 public interface TlsSocketSupport {
     boolean matchesSocket(SSLSocket sSLSocket);
 
-    SocketProvider getSocketAdapter(SSLSocket socket);
+    SocketAdapter getSocketAdapter(SSLSocket socket);
 }

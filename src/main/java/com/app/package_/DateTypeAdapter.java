@@ -1,14 +1,15 @@
 package com.app.package_;
 
+import com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType;
 import java.util.Date;
 
-public final class DateTypeAdapter extends DateTypeFactory {
+public final class DateTypeAdapter extends DateType {
     public DateTypeAdapter(Class<?> bridged) {
         super(bridged);
     }
 
     @Override
-    public Date convert(Date date) {
+    public Date deserialize(Date date) {
         return date;
     }
 }

@@ -6,6 +6,9 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.Source
 import okio.Timeout
+import okhttp3.internal.readMedium
+import okhttp3.internal.http2.Http2Reader as Http2
+import okhttp3.internal.http2.Http2 as FrameLog
 
 /**
  * Reads the header-block payload that spans CONTINUATION frames as one stream; each frame's
@@ -33,7 +36,7 @@ class ContinuationSource(val source: BufferedSource) : Source {
 
             val type = source.readByte().toInt() and 255
             flags = source.readByte().toInt() and 255
-            if (Http2.logger.isLoggable(Level.FINE)) Http2.logger.fine(FrameLog.format(
+            if (Http2.logger.isLoggable(Level.FINE)) Http2.logger.fine(FrameLog.frameLog(
                         true,
                         streamId,
                         length,

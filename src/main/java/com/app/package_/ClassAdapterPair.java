@@ -1,5 +1,7 @@
 package com.app.package_;
 
+import com.google.gson.TypeAdapter;
+
 /**
  * Pairs a class with the TypeAdapter used for it.
  */

@@ -1,0 +1,11 @@
+package com.app.package_;
+
+import com.google.gson.internal.ObjectConstructor;
+import java.util.ArrayList;
+
+public final class ArrayListFactory implements ObjectConstructor {
+    @Override // com.app.package_.Factory
+    public final Object construct() {
+        return new ArrayList();
+    }
+}
