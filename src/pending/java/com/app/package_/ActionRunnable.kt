@@ -174,7 +174,7 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
             }
 
             5 -> (view as PayResultActivity).finish()
-            6 -> (view as QMUIBottomSheet).v.setState(3)
+            6 -> (view as QMUIBottomSheet).behavior.setState(3)
 
             7 -> {
                 val instance = QMUIProgressBar.P

@@ -1,6 +1,8 @@
 package com.app.package_
 
 import android.content.ComponentName
+import dagger.hilt.internal.GeneratedComponent as ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as ComponentWrapper
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -183,8 +185,8 @@ object AuthUtils {
         if (obj is ComponentHolder) {
             return clazz.cast(obj)
         }
-        if (obj is ComponentWrapper) {
-            return castComponent(obj.unwrapComponent(), clazz)
+        if (obj is ComponentWrapper<*>) {
+            return castComponent(obj.generatedComponent(), clazz)
         }
         throw IllegalStateException(
             "Given component holder ${obj.javaClass} does not implement ${ComponentHolder::class.java} or ${ComponentWrapper::class.java}"

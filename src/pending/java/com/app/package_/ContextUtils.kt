@@ -11,6 +11,9 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import dagger.hilt.EntryPoints as EntryPointLookup
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as ContextFixEntryPoint
+import dagger.hilt.internal.Preconditions as PreconditionUtils
 import com.t090046751.base.base.FragmentAttachActivity
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
@@ -69,7 +72,7 @@ object ContextUtils {
         // The generated component binds no flag, so the set is always empty
         val flags = (EntryPointLookup.get(context, ContextFixEntryPoint::class.java) as AppComponent).let { emptySet<Boolean>() }
         // More than one bound flag is an error; with none the fix stays enabled.
-        PreconditionUtils.checkCondition(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+        PreconditionUtils.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
         return if (flags.isEmpty()) true else flags.iterator().next()
     }
 

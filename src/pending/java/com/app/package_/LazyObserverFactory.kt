@@ -25,8 +25,6 @@ import com.galdador.wltccsjbf.module.tool.ToolNoteEditFragment
 import com.galdador.wltccsjbf.module.tool.ToolNoteListFragment
 import java.io.File
 import java.util.Locale
-import kotlin.io.FilesKt
-import kotlin.text.StringsKt
 
 /**
  * 自定义的惰性加载观察者工厂类
@@ -48,7 +46,7 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
             Unit
         }
 
-        2 -> ComponentActivity.c(view as ComponentActivity)
+        2 -> (view as ComponentActivity).reportFullyDrawn()
         3 -> {
             (view as DuplicateFileFragment).loadDuplicates()
             Unit
@@ -78,16 +76,14 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
                 val formatIndex = activity.compressViewModel.formatIndex.value!!
                 // The compress format name is cut at "_" and lowercased to form the extension. For
                 // example, a name "WEBP_LOSSY" becomes "webp".
-                val formatExt = StringsKt.L(
-                    (ImageFormats.formats[(formatIndex as Number).toInt()] as Bitmap.CompressFormat).toString(),
-                    "_"
-                ).lowercase(Locale.getDefault())
+                val formatExt = (ImageFormats.formats[(formatIndex as Number).toInt()] as Bitmap.CompressFormat).toString()
+                    .substringBefore("_").lowercase(Locale.getDefault())
                 val file = activity.compressViewModel.sourceFile.value!! as File
                 // The current millisecond time is used as the file name to avoid overwriting
                 // earlier saves. Two saves in the same millisecond would collide, and overwrite is
                 // off.
                 val newFile = "${System.currentTimeMillis()}.$formatExt"
-                FilesKt.a(file, File(albumDir, newFile), false, 6)
+                file.copyTo(File(albumDir, newFile), false)
             }
 
             result

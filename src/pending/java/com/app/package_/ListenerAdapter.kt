@@ -6,13 +6,13 @@ import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.state.Transition
 import androidx.core.view.accessibility.AccessibilityManagerCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.work.impl.WorkDatabase
@@ -48,7 +48,7 @@ class ListenerAdapter(val kind: Int, val target: Any?) : FragmentResultListener,
     }
 
     override fun getInterpolation(input: Float): Float {
-        return Transition.d(target as String, input)
+        return Easing.getInterpolator(target as String).get(input.toDouble()).toFloat()
     }
 
     override fun onAnimationEnd() {
@@ -75,7 +75,7 @@ class ListenerAdapter(val kind: Int, val target: Any?) : FragmentResultListener,
             coroutineScope.trySendBlocking(1)
             coroutineScope.close()
         } else {
-            FragmentKt.a(target as Function2<*, *, *>, requestKey, result)
+            (target as (String, Bundle) -> Unit)(requestKey, result)
         }
     }
 
@@ -84,7 +84,7 @@ class ListenerAdapter(val kind: Int, val target: Any?) : FragmentResultListener,
     }
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        SearchBar.a(target as SearchBar, enabled)
+        (target as SearchBar).isFocusableInTouchMode = enabled
     }
 
     override fun perform(

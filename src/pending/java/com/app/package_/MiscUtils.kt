@@ -1,5 +1,6 @@
 package com.app.package_
 
+import okhttp3.internal.platform.android.SocketAdapter as SocketProvider
 import android.content.Context
 import android.text.TextUtils
 import java.nio.ByteBuffer

@@ -8,6 +8,10 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.qmuiteam.qmui.R
+import com.qmuiteam.qmui.skin.QMUISkinHelper as ViewAttributeBinder
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder as ViewAttributePool
+import com.qmuiteam.qmui.util.QMUIResHelper as CipherUtils
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView as TipDialogGroup
 import com.qmuiteam.qmui.widget.QMUILoadingView
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
@@ -45,20 +49,20 @@ class TipDialogBuilder {
         // argument.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(cancelable)
-        dialog.c(null)
+        dialog.setSkinManager(null)
         val context = dialog.context
         val linearLayout = TipDialogGroup(context)
         // The pooled attribute holder is reused across the icon and text views, so it is cleared
         // before each new binding and recycled once at the end.
-        val viewAttributePool = ViewAttributePool.obtain()
+        val viewAttributePool = ViewAttributePool.acquire()
         if (iconType == 1) {
             val loadingView = QMUILoadingView(context, null)
-            loadingView.setColor(CipherUtils.resolveColor(context.theme, R.attr.qmui_skin_support_tip_dialog_loading_color))
-            loadingView.setSize(CipherUtils.resolveDimension(context, R.attr.qmui_tip_dialog_loading_size))
+            loadingView.setColor(CipherUtils.getAttrColor(context.theme, R.attr.qmui_skin_support_tip_dialog_loading_color))
+            loadingView.setSize(CipherUtils.getAttrDimen(context, R.attr.qmui_tip_dialog_loading_size))
             // Stores the attribute id as a decimal string under tintColor so the loading colour
             // follows skin changes.
-            viewAttributePool.attributes["tintColor"] = R.attr.qmui_skin_support_tip_dialog_loading_color.toString()
-            ViewAttributeBinder.bind(loadingView, viewAttributePool)
+            viewAttributePool.tintColor(R.attr.qmui_skin_support_tip_dialog_loading_color)
+            ViewAttributeBinder.setSkinValue(loadingView, viewAttributePool)
             linearLayout.addView(loadingView, LinearLayout.LayoutParams(-2, -2))
         } else {
             // Success, error and info share one image-view path and differ only in which themed
@@ -68,17 +72,17 @@ class TipDialogBuilder {
                 viewAttributePool.clear()
                 val drawable: Drawable?
                 if (iconType == 2) {
-                    drawable = CipherUtils.resolveDrawable(context, R.attr.qmui_skin_support_tip_dialog_icon_success_src, context.theme)
-                    viewAttributePool.setSrc(R.attr.qmui_skin_support_tip_dialog_icon_success_src)
+                    drawable = CipherUtils.getAttrDrawable(context, context.theme, R.attr.qmui_skin_support_tip_dialog_icon_success_src)
+                    viewAttributePool.src(R.attr.qmui_skin_support_tip_dialog_icon_success_src)
                 } else if (iconType == 3) {
-                    drawable = CipherUtils.resolveDrawable(context, R.attr.qmui_skin_support_tip_dialog_icon_error_src, context.theme)
-                    viewAttributePool.setSrc(R.attr.qmui_skin_support_tip_dialog_icon_error_src)
+                    drawable = CipherUtils.getAttrDrawable(context, context.theme, R.attr.qmui_skin_support_tip_dialog_icon_error_src)
+                    viewAttributePool.src(R.attr.qmui_skin_support_tip_dialog_icon_error_src)
                 } else {
-                    drawable = CipherUtils.resolveDrawable(context, R.attr.qmui_skin_support_tip_dialog_icon_info_src, context.theme)
-                    viewAttributePool.setSrc(R.attr.qmui_skin_support_tip_dialog_icon_info_src)
+                    drawable = CipherUtils.getAttrDrawable(context, context.theme, R.attr.qmui_skin_support_tip_dialog_icon_info_src)
+                    viewAttributePool.src(R.attr.qmui_skin_support_tip_dialog_icon_info_src)
                 }
                 imageView.setImageDrawable(drawable)
-                ViewAttributeBinder.bind(imageView, viewAttributePool)
+                ViewAttributeBinder.setSkinValue(imageView, viewAttributePool)
                 linearLayout.addView(imageView, LinearLayout.LayoutParams(-2, -2))
             }
         }
@@ -89,21 +93,21 @@ class TipDialogBuilder {
             textView.ellipsize = TextUtils.TruncateAt.END
             textView.id = R.id.qmui_tip_content_id
             textView.gravity = Gravity.CENTER
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, CipherUtils.resolveDimension(context, R.attr.qmui_tip_dialog_text_size).toFloat())
-            textView.setTextColor(CipherUtils.resolveColor(context.theme, R.attr.qmui_skin_support_tip_dialog_text_color))
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, CipherUtils.getAttrDimen(context, R.attr.qmui_tip_dialog_text_size).toFloat())
+            textView.setTextColor(CipherUtils.getAttrColor(context.theme, R.attr.qmui_skin_support_tip_dialog_text_color))
             textView.text = message
             viewAttributePool.clear()
-            viewAttributePool.setTextColor(R.attr.qmui_skin_support_tip_dialog_text_color)
-            ViewAttributeBinder.bind(textView, viewAttributePool)
+            viewAttributePool.textColor(R.attr.qmui_skin_support_tip_dialog_text_color)
+            ViewAttributeBinder.setSkinValue(textView, viewAttributePool)
             val layoutParams = LinearLayout.LayoutParams(-2, -2)
             // The top margin separates the text from the icon, so it is only applied when an icon
             // was added.
             if (iconType != 0) {
-                layoutParams.topMargin = CipherUtils.resolveDimension(context, R.attr.qmui_tip_dialog_text_margin_top)
+                layoutParams.topMargin = CipherUtils.getAttrDimen(context, R.attr.qmui_tip_dialog_text_margin_top)
             }
             linearLayout.addView(textView, layoutParams)
         }
-        ViewAttributePool.recycle(viewAttributePool)
+        ViewAttributePool.release(viewAttributePool)
         dialog.setContentView(linearLayout)
         return dialog
     }

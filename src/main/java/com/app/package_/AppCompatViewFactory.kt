@@ -31,10 +31,11 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.appcompat.widget.Toolbar
+import com.app.package_.AppCompatChecker.hasThemeAttributes
 
 object AppCompatViewFactory : (Class<out View>, Context) -> View? {
   override fun invoke(viewClass: Class<out View>, context: Context): View? =
-      if (!ThemeUtils.shouldUseAppCompat(context)) null else when (viewClass) {
+      if (!context.hasThemeAttributes()) null else when (viewClass) {
         TextView::class.java -> AppCompatTextView(context)
         Button::class.java -> AppCompatButton(context)
         ImageView::class.java -> AppCompatImageView(context)

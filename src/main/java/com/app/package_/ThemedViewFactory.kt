@@ -32,6 +32,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.appcompat.widget.Toolbar
+import com.app.package_.AppCompatChecker.hasThemeAttributes
 
 // Creates the AppCompat variant of a platform view class, or null when AppCompat is not usable.
 class ThemedViewFactory : (Class<*>, Context, Int) -> View? {
@@ -42,7 +43,7 @@ class ThemedViewFactory : (Class<*>, Context, Int) -> View? {
         defStyleAttr: Int,
     ): View? {
         // When AppCompat is not enabled on the context, every class maps to null.
-        return if (context.isAppCompatEnabled) {
+        return if (context.hasThemeAttributes()) {
             // Matching is by exact class, so subclasses of these widgets are not matched and fall
             // through to null.
             when (view) {
