@@ -4,12 +4,13 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.github.gzuliyujiang.oaid.OAIDException;
+import com.github.gzuliyujiang.oaid.OAIDService;
 
 import repeackage.com.samsung.android.deviceidservice.IDeviceIdService;
 
-public final class SamsungOaidSupplier implements AdIdService {
+public final class SamsungOaidSupplier implements OAIDService.RemoteCaller {
     @Override
-    public String fetchOaid(IBinder service) throws RemoteException {
+    public String callRemoteInterface(IBinder service) throws RemoteException {
         IDeviceIdService idService = IDeviceIdService.Stub.asInterface(service);
         if (idService == null) {
             throw new OAIDException("IDeviceIdService is null");
