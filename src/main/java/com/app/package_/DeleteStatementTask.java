@@ -10,10 +10,10 @@ import kotlin.Unit;
 
 public final class DeleteStatementTask implements Callable
 {
-    public final DaoHolder dao;
+    public final EncryptedFileDaoImpl dao;
     public final String key;
     
-    public DeleteStatementTask(final DaoHolder dao, final String key) {
+    public DeleteStatementTask(final EncryptedFileDaoImpl dao, final String key) {
         this.dao = dao;
         this.key = key;
     }
