@@ -15,6 +15,11 @@ import com.t090046751.base.data.bean.StoreUpload
 import com.t090046751.base.data.bean.UpdateInfo
 import com.t090046751.base.data.bean.UploadBaseData
 import com.t090046751.commonbase.bean.MemberUserInfo
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface ApiService {
 
@@ -48,13 +53,13 @@ interface ApiService {
     suspend fun recordDataBlocks(@Body base: UploadBaseData): Unit?
 
     @GET("http://203.0.113.30:3001/api/toufang/tracking/campaign-id")
-    suspend fun getCampaignId(@Query("oaid") deviceId: String, @Query("channelId") channelId: Int, @Query("productId") productId: Int): BaseBean<JsonObject?>?
+    suspend fun getCampaignId(@Query("oaid") deviceId: String, @Query("channelId") channelId: Int, @Query("productId") productId: Int): BaseBean<JsonObject>
 
     @POST("http://203.0.113.10:3001/api/device/revenues")
     suspend fun uploadRevenues(@Body revenues: Revenues): Unit?
 
     @POST("http://203.0.113.20:3001/api/iap/member/create")
-    suspend fun createMember(@Body memberCreate: MemberCreate): BaseBean<MemberUserInfo?>?
+    suspend fun createMember(@Body memberCreate: MemberCreate): BaseBean<MemberUserInfo?>
 
     @POST("https://service-a.example/api/feedback/create")
     suspend fun createFeedback(@Body feedback: Feedback): BaseBean<*>?

@@ -4,6 +4,11 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.flow.Flow
+import retrofit2.CallAdapter
+import retrofit2.CallAdapter.Factory as BaseCallAdapterFactory
+import retrofit2.CallAdapter.Factory as TypeUtils
+import retrofit2.Response as HttpResponse
+import retrofit2.Retrofit as RetrofitClient
 
 /**
  * Creates call adapters for CompletableFuture, marker-annotated and Flow return types,

@@ -1,0 +1,10 @@
+package com.app.package_
+
+import com.t090046751.login.wechat.data.bean.AccessToken
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface ToolApiService {
+    @GET("/sns/oauth2/refresh_token?grant_type=refresh_token")
+    suspend fun refreshAccessToken(@Query("refresh_token") refreshToken: String, @Query("appid") appId: String): AccessToken
+}

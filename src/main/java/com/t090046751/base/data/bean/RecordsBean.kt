@@ -1,0 +1,3 @@
+package com.t090046751.base.data.bean
+
+class RecordsBean<T>(val records: List<T>, val total: Int)
