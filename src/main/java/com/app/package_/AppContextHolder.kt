@@ -10,4 +10,7 @@ object AppContextHolder {
 
     @JvmStatic
     fun getContext(): Context = application()
+
+    @JvmStatic
+    fun getAppContext(): Context = application()
 }

@@ -8,7 +8,7 @@ object TimedNameFetcher {
   }
 
   @JvmField
-  var deviceName: String? =
+  var deviceId: String =
       AppSettings.savedName(AppContextHolder.getAppContext()) ?: AppSettings.fallbackName()
 
   suspend fun fetchName(): String {
