@@ -1,6 +1,8 @@
 package com.app.package_
 
 import android.content.Context
+import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
 
 object AppSettings {
     /** The device id this install saved, if any. */
@@ -10,4 +12,10 @@ object AppSettings {
     /** No id yet: empty until the device-id loader sets one. */
     @JvmStatic
     fun fallbackName(): String = ""
+
+    /** Inflates a generated binding class through its static inflate(LayoutInflater). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> inflate(clazz: Class<T>, inflater: LayoutInflater): T =
+        clazz.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as T
 }
