@@ -11,6 +11,9 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint
+import dagger.hilt.internal.Preconditions
 import com.t090046751.base.base.FragmentAttachActivity
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
@@ -47,6 +50,7 @@ object ContextUtils {
         return store.load(1, 1L, TimeUnit.DAYS, CacheSizeProvider(1), ContextCacheKeyProvider(appCtx), true, 200L, TimeUnit.MILLISECONDS, options, true) as String?
     }
 
+    @JvmStatic
     fun fetchRemoteString(context: Context?, options: CacheFetchOptions): String? {
         val store = CacheStore
         val appCtx = context?.applicationContext
@@ -65,11 +69,12 @@ object ContextUtils {
         else -> context.applicationContext == null
     }
 
+    @JvmStatic
     fun isContextFixEnabled(context: Context): Boolean {
         // The generated component binds no flag, so the set is always empty
-        val flags = (EntryPointLookup.get(context, ContextFixEntryPoint::class.java) as AppComponent).let { emptySet<Boolean>() }
+        val flags = (EntryPointAccessors.fromApplication(context, FragmentGetContextFixEntryPoint::class.java) as FragmentContextFix).let { emptySet<Boolean>() }
         // More than one bound flag is an error; with none the fix stays enabled.
-        PreconditionUtils.checkCondition(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+        Preconditions.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
         return if (flags.isEmpty()) true else flags.iterator().next()
     }
 

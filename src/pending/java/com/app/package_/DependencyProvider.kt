@@ -7,8 +7,14 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.template.base.di.HttpLoggingInterceptor.Level
+import okhttp3.logging.HttpLoggingInterceptor.Level
 import com.galdador.wltccsjbf.data.db.AppDatabase
+import com.google.gson.internal.bind.TypeAdapters
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions as ProviderChecks
+import dagger.internal.Provider as InstanceProvider
 import java.security.MessageDigest
 import java.util.Arrays
 import java.util.Collections
@@ -18,12 +24,19 @@ import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit as RetrofitClient
+import retrofit2.converter.gson.GsonConverterFactory as GsonConverters
+
+private val ApplicationContextModule.applicationContext get() = ApplicationContextModule_ProvideContextFactory.provideContext(this)
 
 /**
  * 依赖 provider：按 [providerId] 从 [component] 取得依赖并创建对应对象。
  */
 class DependencyProvider(
-    val component: ConfigReader,
+    val component: FragmentContextFix,
     val providerId: Int
 ) : InstanceProvider<Any> {
     override fun get(): Any {
@@ -50,7 +63,6 @@ class DependencyProvider(
                 val client = component.okHttpClientProvider.get() as OkHttpClient
                 val gson = component.gsonProvider.get() as Gson
                 val mode = NetworkSettings.mode
-                val platform = RetrofitPlatform.current
                 val converterFactories = ArrayList<Any>()
                 val callAdapterFactories = ArrayList<Any>()
                 Objects.requireNonNull(baseUrl, "baseUrl == null")
@@ -64,26 +76,14 @@ class DependencyProvider(
                 if (gson == null) {
                     throw NullPointerException("gson == null")
                 }
-                converterFactories.add(GsonConverters(gson))
+                converterFactories.add(GsonConverters.create(gson))
                 callAdapterFactories.add(SimpleCallAdapterFactory(2))
                 callAdapterFactories.add(SimpleCallAdapterFactory(1))
                 Objects.requireNonNull(client, "client == null")
-                val executor = platform.defaultCallbackExecutor()
-                val allCallAdapters = ArrayList<Any>(callAdapterFactories)
-                val executorFactory = ExecutorCallAdapterFactory(executor)
-                allCallAdapters.addAll(
-                    Arrays.asList<CallAdapterFactory>(SimpleCallAdapterFactory.DEFAULT, executorFactory)
-                )
-                val capacity = converterFactories.size + 2
-                val allConverters = ArrayList<Any>(capacity)
-                val builtIn = BuiltInConverters()
-                builtIn.checkKotlinUnit = true
-                allConverters.add(builtIn)
-                allConverters.addAll(converterFactories)
-                allConverters.addAll(Collections.singletonList(BasicConverterFactory.DEFAULT))
-                val converters = Collections.unmodifiableList(allConverters)
-                val callAdapters = Collections.unmodifiableList(allCallAdapters)
-                RetrofitClient(client, url, converters, callAdapters, executor)
+                val builder = RetrofitClient.Builder().baseUrl(url).client(client)
+                converterFactories.forEach { builder.addConverterFactory(it as Converter.Factory) }
+                callAdapterFactories.forEach { builder.addCallAdapterFactory(it as CallAdapter.Factory) }
+                builder.build()
             }
 
             3 -> "http://203.0.113.10:3001"
@@ -112,9 +112,9 @@ class DependencyProvider(
                 val builder = GsonBuilder().serializeNulls()
                 val booleanType = java.lang.Boolean.TYPE
                 val adapter = BooleanTypeAdapter(0)
-                val defaultAdapter = BooleanAdapters.DEFAULT
+                val defaultAdapter = TypeAdapters.BOOLEAN
                 val gson = builder.registerTypeAdapterFactory(
-                    PrimitiveTypeAdapterFactory(booleanType, booleanType, adapter)
+                    TypeAdapters.newFactory(booleanType, Boolean::class.javaObjectType, adapter)
                 ).create()
                 ProviderChecks.checkNotNullFromProvides(gson)
                 gson
@@ -128,7 +128,7 @@ class DependencyProvider(
             }
 
             7 -> {
-                val adConfigs = Collections.singleton(component.adConfigProvider.get() as AdConfig)
+                val adConfigs = AdRegistry.configs
                 var defaultConfig: AdConfig = component.defaultAdConfigProvider.get() as DefaultAdConfig
                 val registry = AdRegistry.configs
                 val context = AppContextHolder.context()
@@ -169,14 +169,14 @@ class DependencyProvider(
             9 -> DefaultAdConfig()
 
             10 -> {
-                val application = ConfigChecker.application(component.contextModule.applicationContext)
+                val application = Contexts.getApplication(component.contextModule.applicationContext)
                 ProviderChecks.checkNotNullFromProvides(application)
                 val apiService = component.apiServiceProvider.get() as ApiService
                 LoginContext(application, apiService)
             }
 
             11 -> {
-                val application = ConfigChecker.application(component.contextModule.applicationContext)
+                val application = Contexts.getApplication(component.contextModule.applicationContext)
                 ProviderChecks.checkNotNullFromProvides(application)
                 val toolApiService = component.toolApiServiceProvider.get() as ToolApiService
                 val apiService = component.apiServiceProvider.get() as ApiService

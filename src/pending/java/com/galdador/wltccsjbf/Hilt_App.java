@@ -1,10 +1,10 @@
 package com.galdador.wltccsjbf;
 
-import com.app.core.package_.AdConfig;
+import com.app.package_.AdConfig;
 import com.app.package_.ActivityResultHandler;
-import com.app.core.package_.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import com.app.core.package_.ComponentSupplier;
-import com.app.package_.ComponentWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.app.package_.DexShellApplication;
 import com.app.package_.FragmentContextFix;
 import com.app.core.package_.GeneratedEntryPoint;
@@ -16,10 +16,10 @@ import java.util.Optional;
  * before the superclass onCreate runs.
  */
 public abstract class Hilt_App extends DexShellApplication implements
-        ComponentWrapper{
+        GeneratedComponentManager{
 
-    public final ComponentManager componentManager =
-      new ComponentManager(new ComponentSupplier(11, this));
+    public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier(11, this));
 
     @Override
     public final Object generatedComponent() {

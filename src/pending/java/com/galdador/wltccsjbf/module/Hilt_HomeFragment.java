@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.core.package_.ComponentHolder;
-import com.app.package_.ComponentWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.app.package_.ContextUtils;
 import com.app.core.package_.HomeFragmentComponent;
-import com.app.package_.PreconditionUtils;
-import com.app.core.package_.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.t090046751.base.base.BaseVmFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -23,8 +23,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  */
 public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
      extends BaseVmFragment<T>
-     implements ComponentWrapper {
-  public volatile ComponentHolder generatedComponent;
+     implements GeneratedComponentManager {
+  public volatile FragmentComponentManager generatedComponent;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
    */
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+      this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextReady = ContextUtils.isContextFixEnabled(super.getContext());
     }
   }
@@ -59,21 +59,21 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked locking; generatedComponent is volatile so other threads see a fully built
     // holder.
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new ComponentHolder(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.getComponent();
+    return generatedComponent.generatedComponent();
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     // The inflater is cloned around a wrapper so inflated views resolve this fragment's component.
     LayoutInflater cachedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Reset context so the cloned inflater doesn't continue to ask the previous context
-    return cachedLayoutInflater.cloneInContext(new FragmentContextWrapper(cachedLayoutInflater, this));
+    return cachedLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(cachedLayoutInflater, this));
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       // No members to inject; only the component and fragment types are checked
-      HomeFragmentComponent hiltInjector = (HomeFragmentComponent) getComponent();
+      HomeFragmentComponent hiltInjector = (HomeFragmentComponent) generatedComponent();
       HomeFragment unsafeCasted = (HomeFragment) this;
     }
   }
@@ -102,15 +102,15 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     // Re-attach must be to the same activity; a retained fragment attached to a new activity fails
     // here.
-    PreconditionUtils.checkState(componentManager == null
-        || ComponentHolder.getActivityFromContext(componentManager) == activity,
+    Preconditions.checkState(componentManager == null
+        || FragmentComponentManager.findActivity(componentManager) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
       // No members to inject; only the component and fragment types are checked
-      HomeFragmentComponent hiltInjector = (HomeFragmentComponent) getComponent();
+      HomeFragmentComponent hiltInjector = (HomeFragmentComponent) generatedComponent();
       HomeFragment unsafeCasted = (HomeFragment) this;
     }
   }

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.core.package_.ActivityComponentHolder;
-import com.app.package_.ComponentWrapper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.app.package_.ContextAvailableListener;
-import com.app.core.package_.ViewModelFactories;
-import com.app.package_.ViewModelHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.t090046751.base.base.BaseSplashActivity;
 
 /**
  * Base for SplashActivity that builds its DI component lazily and supplies view-model extras.
  */
-public abstract class Hilt_SplashActivity extends BaseSplashActivity implements ComponentWrapper {
-  public volatile ActivityComponentHolder activityComponent;
+public abstract class Hilt_SplashActivity extends BaseSplashActivity implements GeneratedComponentManager {
+  public volatile ActivityComponentManager activityComponent;
 
   public final Object componentLock = new Object();
 
@@ -28,16 +28,16 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
   }
 
   @Override
-  public final Object getComponent() {
-    return getActivityComponent().getComponent();
+  public final Object generatedComponent() {
+    return getActivityComponent().generatedComponent();
   }
 
-  public final ActivityComponentHolder getActivityComponent() {
+  public final ActivityComponentManager getActivityComponent() {
     // Double-checked locking; the volatile field lets other threads see a fully built holder.
     if (activityComponent == null) {
       synchronized (componentLock) {
         if (activityComponent == null) {
-          activityComponent = new ActivityComponentHolder(this);
+          activityComponent = new ActivityComponentManager(this);
         }
       }
     }
@@ -46,20 +46,20 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public ViewModelHolder viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The holder is only set up when the application exposes components; otherwise it stays null.
-    if (getApplication() instanceof ComponentWrapper) {
-      viewModelHolder = getActivityComponent().createViewModelHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelHolder = getActivityComponent().getSavedStateHandleHolder();
       // Extras already present are kept; defaults fill the gap only when none were set.
-      if (viewModelHolder.extras == null) {
-        viewModelHolder.extras = getDefaultViewModelCreationExtras();
+      if (viewModelHolder.isInvalid()) {
+        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
     super.onDestroy();
     if (viewModelHolder != null) {
       // Extras are dropped on destroy so the holder keeps no reference into this activity.
-      viewModelHolder.extras = null;
+      viewModelHolder.clear();
     }
   }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 在activity中附加一个由intent指定的fragment。
  */
 @AndroidEntryPoint
-class FragmentAttachActivity : BaseActivity() {
+class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.core.package_.BackupSdBackupFragmentComponent;
-import com.app.core.package_.ComponentHolder;
-import com.app.package_.ComponentWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.app.package_.ContextUtils;
 import com.app.package_.EncryptedFileDao;
 import com.app.core.package_.FragmentComponentImpl;
-import com.app.package_.PreconditionUtils;
-import com.app.core.package_.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.t090046751.base.base.BaseVmFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -25,8 +25,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  */
 public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
      extends BaseVmFragment<T>
-     implements ComponentWrapper {
-  public volatile ComponentHolder generatedComponent;
+     implements GeneratedComponentManager {
+  public volatile FragmentComponentManager generatedComponent;
 
   public final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
    */
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+      this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextReady = ContextUtils.isContextFixEnabled(super.getContext());
     }
   }
@@ -63,21 +63,21 @@ public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked locking; generatedComponent is volatile so other threads see a fully built
     // holder.
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new ComponentHolder(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.getComponent();
+    return generatedComponent.generatedComponent();
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
     // The inflater is cloned around a wrapper so inflated views resolve this fragment's component.
     LayoutInflater cachedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Reset context so the cloned inflater doesn't continue to ask the previous context
-    return cachedLayoutInflater.cloneInContext(new FragmentContextWrapper(cachedLayoutInflater, this));
+    return cachedLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(cachedLayoutInflater, this));
   }
 
   @Override
@@ -100,8 +100,8 @@ public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     // Re-attach must be to the same activity; a retained fragment attached to a new activity fails
     // here.
-    PreconditionUtils.checkState(componentManager == null
-        || ComponentHolder.getActivityFromContext(componentManager) == activity,
+    Preconditions.checkState(componentManager == null
+        || FragmentComponentManager.findActivity(componentManager) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentManager();
@@ -115,7 +115,7 @@ public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
   public final void injectOnce() {
     if (!injected) {
       injected = true;
-      BackupSdBackupFragmentComponent hiltInjector = (BackupSdBackupFragmentComponent) getComponent();
+      BackupSdBackupFragmentComponent hiltInjector = (BackupSdBackupFragmentComponent) generatedComponent();
       ((BackupSdBackupFragment) this).encryptedFileDao =
           (EncryptedFileDao) ((FragmentComponentImpl) hiltInjector).singletonComponent.encryptedFileDaoProvider.get();
     }

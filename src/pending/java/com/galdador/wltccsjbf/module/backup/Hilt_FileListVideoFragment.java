@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.package_.ComponentWrapper;
-import com.app.package_.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.app.package_.FileListVideoFragmentInjector;
-import com.app.package_.HiltViewModelFactories;
-import com.app.package_.PreconditionUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import com.app.package_.ContextUtils;
 import com.t090046751.base.base.BaseVmFragment;
 
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * view-model factory. Both onAttach overloads share one injected flag, so the type checks run only
  * once.
  */
-public abstract class Hilt_FileListVideoFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentWrapper {
+public abstract class Hilt_FileListVideoFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
 
     public boolean contextFixEnabled;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -39,7 +39,7 @@ public abstract class Hilt_FileListVideoFragment<T extends ViewDataBinding> exte
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_FileListVideoFragment<T extends ViewDataBinding> exte
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models get the Hilt factory, and the default factory is passed along for all
         // other view models.
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_FileListVideoFragment<T extends ViewDataBinding> exte
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is read before ensureContextWrapper runs, so the first attach always passes.
         // Any later attach must bring the same activity.
-        PreconditionUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -118,6 +118,6 @@ public abstract class Hilt_FileListVideoFragment<T extends ViewDataBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment. It is built over the
         // inflater, not the cached wrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.package_.PreconditionUtils;
-import com.app.common.package_.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.app.common.package_.MusicPreviewFragmentInjector;
-import com.app.common.package_.FragmentComponentManager;
-import com.app.package_.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.app.package_.ContextUtils;
 import com.t090046751.base.base.BaseVmFragment;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
     } 
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
     } else {
       sameActivity = false;
     } 
-    PreconditionUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Injects the fragment only once
     if (!this.componentInjected) {
@@ -119,6 +119,6 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater gets the wrapped context so that views inflated here can reach the fragment's
     // component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

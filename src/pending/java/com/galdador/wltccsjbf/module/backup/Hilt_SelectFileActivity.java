@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.common.package_.FileRepository;
-import com.app.package_.PreconditionUtils;
-import com.app.common.package_.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.app.package_.EncryptedFileDao;
 import com.app.common.package_.SelectFileActivityInjector;
-import com.app.common.package_.FragmentComponentImpl;
+import com.app.core.package_.FragmentComponentImpl;
 import com.app.package_.FragmentContextFix;
-import com.app.common.package_.FragmentComponentManager;
-import com.app.package_.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.app.package_.ContextUtils;
 import com.t090046751.base.base.BaseVmFragment;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
     } 
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
       SelectFileActivity activity = (SelectFileActivity) this;
       // Assumes the generated injector is FragmentComponentImpl; any other implementation fails on
       // this cast.
-      FragmentContextFix fragmentContextFix = ((FragmentComponentImpl) injector).fragmentContextFix;
+      FragmentContextFix fragmentContextFix = ((FragmentComponentImpl) injector).singletonComponent;
       activity.encryptedFileDao = (EncryptedFileDao) fragmentContextFix.encryptedFileDaoProvider.get();
       // The repository is fetched from its provider but is not stored in any field.
       FileRepository fileRepository = (FileRepository) fragmentContextFix.fileRepositoryProvider.get();
@@ -95,7 +95,7 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
     } else {
       sameActivity = false;
     } 
-    PreconditionUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     componentInject();
   }
@@ -127,6 +127,6 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned with a wrapper so that inflated views resolve the fragment's
     // component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.package_.PreconditionUtils;
+import dagger.hilt.internal.Preconditions;
 import com.app.common.package_.VideoFullScreenFragmentInjector;
-import com.app.common.package_.GeneratedComponentManager;
-import com.app.common.package_.FragmentComponentManager;
-import com.app.package_.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.app.package_.ContextUtils;
 import com.t090046751.base.base.BaseVmFragment;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
     } 
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
     } else {
       sameActivity = false;
     } 
-    PreconditionUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Injects the fragment only once
     if (!this.componentInjected) {
@@ -116,6 +116,6 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get the wrapped context so they can reach this fragment's component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.package_.PreconditionUtils;
+import dagger.hilt.internal.Preconditions;
 import com.app.common.package_.DocFragmentInjector;
-import com.app.common.package_.GeneratedComponentManager;
-import com.app.common.package_.FragmentComponentManager;
-import com.app.package_.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.app.package_.ContextUtils;
 import com.t090046751.base.base.BaseVmFragment;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
     } 
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
     } else {
       sameActivity = false;
     } 
-    PreconditionUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     // Injects the fragment only once
     if (!this.componentInjected) {
@@ -114,6 +114,6 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned with a wrapper so that inflated views resolve this fragment's
     // component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

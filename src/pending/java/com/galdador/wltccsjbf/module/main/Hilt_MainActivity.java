@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.package_.ContextAvailableListener;
-import com.app.common.package_.GeneratedComponentManager;
-import com.app.package_.ViewModelHolder;
-import com.app.package_.ActivityComponentManager;
-import com.app.package_.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.t090046751.base.base.BaseMainActivity;
 
 /**
@@ -17,7 +17,7 @@ import com.t090046751.base.base.BaseMainActivity;
  * ViewModels.
  */
 public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseMainActivity<T> implements GeneratedComponentManager {
-  public ViewModelHolder creationExtrasHolder;
+  public SavedStateHandleHolder creationExtrasHolder;
   
   public volatile ActivityComponentManager componentManager;
   
@@ -38,7 +38,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final ActivityComponentManager getComponentManager() {
@@ -58,21 +58,21 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
     // Only a Hilt-generated application supplies the holder; otherwise creationExtras stays
     // untouched.
     if (getApplication() instanceof GeneratedComponentManager) {
-      ViewModelHolder viewModelHolder = getComponentManager().getViewModelHolder();
+      SavedStateHandleHolder viewModelHolder = getComponentManager().getSavedStateHandleHolder();
       this.creationExtrasHolder = viewModelHolder;
       // Extras are filled only when empty, so values already present are kept.
-      if (viewModelHolder.creationExtras == null)
-        viewModelHolder.creationExtras = getDefaultViewModelCreationExtras(); 
+      if (viewModelHolder.isInvalid())
+        viewModelHolder.setExtras(getDefaultViewModelCreationExtras()); 
     } 
   }
   
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    ViewModelHolder viewModelHolder = this.creationExtrasHolder;
+    SavedStateHandleHolder viewModelHolder = this.creationExtrasHolder;
     // Clears the extras on destroy so the holder keeps no reference to this activity's extras; it
     // is null if onCreate skipped the setup.
     if (viewModelHolder != null)
-      viewModelHolder.creationExtras = null; 
+      viewModelHolder.clear(); 
   }
 }

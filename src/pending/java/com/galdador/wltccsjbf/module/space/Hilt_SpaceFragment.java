@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.package_.PreconditionUtils;
-import com.app.package_.ComponentWrapper;
-import com.app.package_.FragmentComponentManager;
-import com.app.package_.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.app.package_.SpaceEntryPoint;
 import com.app.package_.ContextUtils;
 import com.galdador.wltccsjbf.module.base.MyBaseFragment;
 import com.galdador.wltccsjbf.module.base.MyBaseViewModel;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for SpaceFragment. The component is built lazily and the context wrapper only once, so
  * every later attach reuses the first one.
  */
-public abstract class Hilt_SpaceFragment<VB extends ViewDataBinding, VM extends MyBaseViewModel> extends MyBaseFragment<VB, VM> implements ComponentWrapper {
+public abstract class Hilt_SpaceFragment<VB extends ViewDataBinding, VM extends MyBaseViewModel> extends MyBaseFragment<VB, VM> implements GeneratedComponentManager {
 
-    public a contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public abstract class Hilt_SpaceFragment<VB extends ViewDataBinding, VM extends 
     public final void initComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new a(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_SpaceFragment<VB extends ViewDataBinding, VM extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,17 +98,17 @@ public abstract class Hilt_SpaceFragment<VB extends ViewDataBinding, VM extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a contextWrapper = this.contextWrapper;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Must come before initComponentContext. After init the wrapper is non-null, and a later
         // attach to another activity fails here. The first attach passes because the wrapper is
         // still null.
-        PreconditionUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

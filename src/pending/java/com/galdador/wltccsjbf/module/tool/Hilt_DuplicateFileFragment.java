@@ -1,5 +1,6 @@
 package com.galdador.wltccsjbf.module.tool;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.package_.PreconditionUtils;
-import com.app.package_.ComponentWrapper;
-import com.app.package_.FragmentComponentManager;
-import com.app.package_.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.app.package_.DuplicateFileEntryPoint;
 import com.app.package_.ContextUtils;
 import com.t090046751.base.base.BaseVmFragment;
@@ -20,9 +21,9 @@ import com.t090046751.base.base.BaseVmFragment;
  * Base for DuplicateFileFragment. The component is built lazily and the context wrapper only once,
  * so every later attach reuses the first one.
  */
-public abstract class Hilt_DuplicateFileFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentWrapper {
+public abstract class Hilt_DuplicateFileFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.a contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -52,7 +53,7 @@ public abstract class Hilt_DuplicateFileFragment<T extends ViewDataBinding> exte
     public final void initComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
@@ -72,7 +73,7 @@ public abstract class Hilt_DuplicateFileFragment<T extends ViewDataBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,17 +96,17 @@ public abstract class Hilt_DuplicateFileFragment<T extends ViewDataBinding> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a contextWrapper = this.contextWrapper;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Must come before initComponentContext. After init the wrapper is non-null, and a later
         // attach to another activity fails here. The first attach passes because the wrapper is
         // still null.
-        PreconditionUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,5 +1,6 @@
 package com.galdador.wltccsjbf.module.tool;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.package_.ContextUtils;
-import com.app.core.package_.FragmentComponentHolder;
-import com.app.core.package_.GeneratedComponentManager;
-import com.app.package_.HiltViewModelFactories;
-import com.app.package_.PreconditionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import com.app.core.package_.RecycleBinVideoGroupedFragmentInjector;
 import com.t090046751.base.base.BaseVmFragment;
 
@@ -24,11 +25,11 @@ import com.t090046751.base.base.BaseVmFragment;
  * inflater, supplies the view-model factory and runs the type checks once per instance.
  */
 public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.a componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean hiltContextReady;
 
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -36,7 +37,7 @@ public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBind
         if (componentContext == null) {
             // Built only once per instance, so a later attach reuses this wrapper; the Activity
             // overload checks that its activity matches.
-            componentContext = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltContextReady = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
@@ -48,7 +49,7 @@ public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBind
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +72,7 @@ public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBind
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory stays the fallback handed to HiltViewModelFactories.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -92,12 +93,12 @@ public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBind
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a fragmentComponentManager = componentContext;
+        FragmentContextWrapper fragmentComponentManager = componentContext;
         // The first attach has componentContext null and passes; a later attach must bring the
         // same activity or the check throws.
-        PreconditionUtils.checkState(
+        Preconditions.checkState(
                 fragmentComponentManager == null
-                        || FragmentComponentHolder.activityOf(fragmentComponentManager) == activity,
+                        || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
@@ -112,7 +113,7 @@ public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBind
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapping context, not the raw one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected = false;

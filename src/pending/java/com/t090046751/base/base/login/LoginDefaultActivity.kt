@@ -8,7 +8,7 @@ import com.t090046751.base.databinding.ActivityLoginDefaultBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class LoginDefaultActivity : BaseLoginActivity<ActivityLoginDefaultBinding>() {
+open class LoginDefaultActivity : Hilt_LoginDefaultActivity<ActivityLoginDefaultBinding>() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setup(this)

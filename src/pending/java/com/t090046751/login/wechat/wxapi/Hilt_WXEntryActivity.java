@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.package_.ActivityComponentManager;
-import com.app.package_.ComponentWrapper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.app.package_.ContextAvailableListener;
-import com.app.package_.HiltViewModelFactories;
-import com.app.package_.ViewModelHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import com.t090046751.base.base.BaseActivity;
 
 /**
  * Base for the WeChat entry activity that lazily builds its component manager and keeps view-model
  * creation extras for the activity's lifetime.
  */
-public abstract class Hilt_WXEntryActivity extends BaseActivity implements ComponentWrapper {
-	public ViewModelHolder viewModelHolder;
+public abstract class Hilt_WXEntryActivity extends BaseActivity implements GeneratedComponentManager {
+	public SavedStateHandleHolder viewModelHolder;
 	public volatile ActivityComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class Hilt_WXEntryActivity extends BaseActivity implements Compo
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
@@ -58,11 +58,11 @@ public abstract class Hilt_WXEntryActivity extends BaseActivity implements Compo
 		super.onCreate(savedInstanceState);
 		// The holder is fetched only when the application is a component wrapper; otherwise
 		// viewModelHolder stays null.
-		if (getApplication() instanceof ComponentWrapper) {
-			viewModelHolder = getComponentManager().getViewModelHolder();
+		if (getApplication() instanceof GeneratedComponentManager) {
+			viewModelHolder = getComponentManager().getSavedStateHandleHolder();
 			// Extras are set only once, so a holder that already carries extras keeps them.
-			if(viewModelHolder.creationExtras==null){
-				viewModelHolder.creationExtras = this.getDefaultViewModelCreationExtras();
+			if(viewModelHolder.isInvalid()){
+				viewModelHolder.setExtras(this.getDefaultViewModelCreationExtras());
 			}
 		}
 	}
@@ -73,7 +73,7 @@ public abstract class Hilt_WXEntryActivity extends BaseActivity implements Compo
 		// Null when onCreate skipped the holder; clearing the extras drops the reference held past
 		// this activity.
 		if(viewModelHolder!=null){
-			viewModelHolder.creationExtras = null;
+			viewModelHolder.clear();
 		}
 	}
 }

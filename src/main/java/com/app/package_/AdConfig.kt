@@ -1,0 +1,12 @@
+package com.app.package_
+
+/** The ad setup the app runs its ads through (App.adConfig, DependencyProvider id 7). */
+interface AdConfig
+
+/** The AdConfig used when no ad module contributes one (DependencyProvider id 9). */
+class DefaultAdConfig : AdConfig
+
+/** The ad configs the ad modules contribute; DependencyProvider id 7 takes the first. */
+object AdRegistry {
+    val configs: Set<AdConfig> = emptySet()
+}

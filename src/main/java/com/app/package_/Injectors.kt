@@ -1,0 +1,21 @@
+package com.app.package_
+
+/** The per-screen X_GeneratedInjector types the Hilt_* bases cast the fragment component to. */
+interface FileListFragmentInjector
+interface FileListDocFragmentInjector
+interface FileListDocTypeFragmentInjector
+interface FileListImageFragmentInjector
+interface FileListMusicFragmentInjector
+interface FileListSmsFragmentInjector
+interface FileListVideoFragmentInjector
+interface FilePreviewFragmentInjector
+interface ImagePreviewFragmentInjector
+interface PasswordBookEntryPoint
+interface SettingsEntryPoint
+interface SpaceEntryPoint
+interface SpaceListEntryPoint
+interface DuplicateFileEntryPoint
+interface LargeFileEntryPoint
+interface RecycleBinFileGroupedEntryPoint
+interface RecycleBinImageGroupedEntryPoint
+interface RecycleBinMusicGroupedEntryPoint
