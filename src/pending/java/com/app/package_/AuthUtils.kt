@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.text.TextUtils
 import android.view.View
+import dagger.hilt.internal.GeneratedComponent as ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as ComponentWrapper
 
 import java.io.File
 
@@ -183,8 +185,8 @@ object AuthUtils {
         if (obj is ComponentHolder) {
             return clazz.cast(obj)
         }
-        if (obj is ComponentWrapper) {
-            return castComponent(obj.unwrapComponent(), clazz)
+        if (obj is ComponentWrapper<*>) {
+            return castComponent(obj.generatedComponent()!!, clazz)
         }
         throw IllegalStateException(
             "Given component holder ${obj.javaClass} does not implement ${ComponentHolder::class.java} or ${ComponentWrapper::class.java}"

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.common.package_.FileRepository;
+import com.app.package_.StorageRepository;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.app.package_.EncryptedFileDao;
@@ -63,7 +63,7 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
       FragmentContextFix fragmentContextFix = ((FragmentComponentImpl) injector).singletonComponent;
       activity.encryptedFileDao = (EncryptedFileDao) fragmentContextFix.encryptedFileDaoProvider.get();
       // The repository is fetched from its provider but is not stored in any field.
-      FileRepository fileRepository = (FileRepository) fragmentContextFix.fileRepositoryProvider.get();
+      StorageRepository fileRepository = (StorageRepository) fragmentContextFix.fileRepositoryProvider.get();
     } 
   }
   
