@@ -28,6 +28,7 @@ import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit as RetrofitClient
+import com.app.package_.FlowCallAdapterFactory as SimpleCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory as GsonConverters
 
 private val ApplicationContextModule.applicationContext get() = ApplicationContextModule_ProvideContextFactory.provideContext(this)
@@ -213,7 +214,7 @@ class DependencyProvider(
                     builder.setQueryCallback(callback, executor)
                 }
                 val database = builder.build()
-                DatabaseHolder.instance = database
+                AppHelper.database = database
                 ProviderChecks.checkNotNullFromProvides(database)
                 database
             }
