@@ -2,5 +2,5 @@ package com.app.package_
 
 import android.content.Context
 
-/** The app's file store of the singleton component (DependencyProvider id 15). */
+/** The app settings store of the singleton component (DependencyProvider id 15, settingsProvider). */
 class FileStore(val context: Context)

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.MaterialDatePicker
+import dagger.hilt.android.EntryPointAccessors
 import com.qmuiteam.qmui.R
 import com.nopever.viewx.activity.CrashActivity
 import com.t090046751.base.base.BaseActivity
@@ -40,7 +41,7 @@ class ClickHandler : View.OnClickListener {
                 val dialog = target as ChannelConfigDialog
                 // The settings provider comes from the application-wide component, not from the
                 // dialog.
-                val settings = (ComponentLookup.fromContext(AppContextHolder.context(), Marker::class.java) as AppComponent)
+                val settings = (EntryPointAccessors.fromApplication(AppContextHolder.context(), Marker::class.java) as FragmentContextFix)
                     .settingsProvider.get()
                 // The selected index and enabled flag must already hold values, or the !! throws
                 // before anything is saved.

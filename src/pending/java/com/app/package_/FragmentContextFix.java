@@ -50,7 +50,7 @@ import java.util.Set;
  */
 public final class FragmentContextFix implements SingletonComponent, GeneratedComponent,
     GeneratedEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, Marker {
   public final ApplicationContextModule contextModule;
 
   public final AppModule appModule = new AppModule();
@@ -85,7 +85,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
   public Provider<Object> appDatabaseProvider;
 
-  public Provider<Object> fileStoreProvider;
+  public Provider<Object> settingsProvider;
 
   public Provider<Object> passwordBookDaoProvider;
 
@@ -106,7 +106,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     this.toolApiServiceProvider = DoubleCheck.provider(new DependencyProvider(this, 12));
     this.encryptedFileDaoProvider = new DependencyProvider(this, 13);
     this.appDatabaseProvider = DoubleCheck.provider(new DependencyProvider(this, 14));
-    this.fileStoreProvider = DoubleCheck.provider(new DependencyProvider(this, 15));
+    this.settingsProvider = DoubleCheck.provider(new DependencyProvider(this, 15));
     this.passwordBookDaoProvider = new DependencyProvider(this, 16);
   }
 
@@ -204,7 +204,8 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
   }
 
   public static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+      AdRevenueTrackerEntryPoint {
     public final FragmentContextFix singletonC;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -226,6 +227,11 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     /** The @HiltViewModel classes: the keys of ViewModelCImpl's map. */
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return Collections.emptyMap();
+    }
+
+    @Override
+    public AdRevenueTracker adRevenueTracker() {
+      return (AdRevenueTracker) singletonC.adRevenueTrackerProvider.get();
     }
 
     @Override
