@@ -43,10 +43,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The generated singleton component (ConfigReader in DependencyProvider). Its providers are
- * DependencyProvider ids 0-16, scoped ones behind DoubleCheck; the nested classes are the
- * activity-retained, activity and view-model components with the builders hilt-android's
- * managers ask for.
+ * The generated singleton component. Its providers are DependencyProvider ids 0-16, scoped ones
+ * behind DoubleCheck; the nested classes are the activity-retained, activity and view-model
+ * components with the builders hilt-android's managers ask for.
  */
 public final class FragmentContextFix implements SingletonComponent, GeneratedComponent,
     GeneratedEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
