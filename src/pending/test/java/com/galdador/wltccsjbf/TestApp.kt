@@ -1,0 +1,22 @@
+package com.galdador.wltccsjbf
+
+import com.app.package_.ActivityResultHandler
+import com.app.package_.AdConfig
+import com.app.package_.AdRegistry
+import com.app.package_.FragmentContextFix
+import java.util.Optional
+
+/**
+ * The test Application: App's start after the signature check. It fills what Hilt_App injects
+ * from the component's other providers and never runs DependencyProvider id 7.
+ */
+class TestApp : App() {
+    override fun onCreate() {
+        val component = generatedComponent() as FragmentContextFix
+        injected = true
+        adConfig = AdRegistry.configs.firstOrNull() ?: component.defaultAdConfigProvider.get() as AdConfig
+        primaryResultHandler = Optional.of(component.primaryResultHandlerProvider.get() as ActivityResultHandler)
+        secondaryResultHandler = Optional.of(component.secondaryResultHandlerProvider.get() as ActivityResultHandler)
+        super.onCreate()
+    }
+}
