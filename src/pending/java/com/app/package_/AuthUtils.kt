@@ -9,6 +9,8 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.text.TextUtils
 import android.view.View
+import dagger.hilt.internal.GeneratedComponent as ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as ComponentWrapper
 
 import java.io.File
 
@@ -186,7 +188,11 @@ object AuthUtils {
             return clazz.cast(obj)
         }
         if (obj is ComponentWrapper<*>) {
+<<<<<<< HEAD
             return castComponent(obj.generatedComponent(), clazz)
+=======
+            return castComponent(obj.generatedComponent()!!, clazz)
+>>>>>>> di
         }
         throw IllegalStateException(
             "Given component holder ${obj.javaClass} does not implement ${ComponentHolder::class.java} or ${ComponentWrapper::class.java}"

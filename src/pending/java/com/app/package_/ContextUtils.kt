@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.EntryPoints as EntryPointLookup
+import com.app.package_.FragmentContextFix as AppComponent
 import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as ContextFixEntryPoint
 import dagger.hilt.internal.Preconditions as PreconditionUtils
 import com.t090046751.base.base.FragmentAttachActivity
@@ -50,6 +51,7 @@ object ContextUtils {
         return store.load(1, 1L, TimeUnit.DAYS, CacheSizeProvider(1), ContextCacheKeyProvider(appCtx), true, 200L, TimeUnit.MILLISECONDS, options, true) as String?
     }
 
+    @JvmStatic
     fun fetchRemoteString(context: Context?, options: CacheFetchOptions): String? {
         val store = CacheStore
         val appCtx = context?.applicationContext
@@ -68,6 +70,7 @@ object ContextUtils {
         else -> context.applicationContext == null
     }
 
+    @JvmStatic
     fun isContextFixEnabled(context: Context): Boolean {
         // The generated component binds no flag, so the set is always empty
         val flags = (EntryPointLookup.get(context, ContextFixEntryPoint::class.java) as AppComponent).let { emptySet<Boolean>() }
