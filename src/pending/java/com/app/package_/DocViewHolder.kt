@@ -15,7 +15,7 @@ class DocViewHolder(
     val binding: ItemSelectDocBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * Null until a file is bound to this row.
+     * Set when a file is bound to this row.
      */
-    var currentFile: File? = null
+    lateinit var currentFile: File
 }

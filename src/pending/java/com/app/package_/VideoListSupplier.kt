@@ -1,6 +1,5 @@
 package com.app.package_
 
-import androidx.lifecycle.Transformations
 import com.galdador.wltccsjbf.module.backup.FileListVideoFragment
 import kotlin.jvm.functions.Function0
 

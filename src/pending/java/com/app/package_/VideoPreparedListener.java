@@ -6,6 +6,7 @@ import android.widget.VideoView;
 
 import com.t090046751.base.base.BaseVmFragment;
 import com.galdador.wltccsjbf.module.backup.FileListVideoFragment;
+import com.galdador.wltccsjbf.module.backup.VideoFullScreenFragment;
 import com.galdador.wltccsjbf.module.tool.RecycleBinVideoGroupedFragment;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -23,6 +24,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         this.path = path;
     }
 
+    public VideoPreparedListener(BaseVmFragment fragment, int i) {
+        this(null, null, fragment, null, i);
+    }
+
     @Override
     public void onPrepared(MediaPlayer mp) {
         switch (type) {
@@ -31,6 +36,15 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 mp.setLooping(false);
                 videoView.start();
                 thumbView.postDelayed(new TaskRunnable(2, (FileListVideoFragment) fragment, path, thumbView), 350);
+                break;
+            case 1:
+                VideoFullScreenFragment page = (VideoFullScreenFragment) fragment;
+                page.setMediaPlayer(mp);
+                page.updateSoundIcon();
+                page.getBinding().videoSeekbar.setMax(mp.getDuration());
+                page.getBinding().fullVideoView.seekTo(page.getStartPosition());
+                page.getBinding().fullVideoView.start();
+                page.fitVideoToContainer(mp.getVideoWidth(), mp.getVideoHeight());
                 break;
             default:
                 mp.setVolume(0, 0);

@@ -285,7 +285,7 @@ class ItemSelectFileVideoBindingImpl : ItemSelectFileVideoBinding, OnClickCallba
             3 -> {
                 val item = mItem
                 mPage?.let { page ->
-                    page.pendingPath = item.absolutePath
+                    page.pendingReinitPath = item.absolutePath
 
                     // The position is read before stopVideo() so the full-screen player can resume
                     // from where inline playback was.

@@ -16,7 +16,7 @@ import java.io.File
  * SelectFileViewModel.
  */
 @AndroidEntryPoint
-class FileListImageFragment : Base2Fragment<FragmentFileListImageBinding>(FragmentFileListImageBinding::inflate) {
+class FileListImageFragment : Hilt_FileListImageFragment<FragmentFileListImageBinding>() {
 
     /**
      * Scoped to the parent fragment, so sibling list fragments share one file list and one
@@ -37,7 +37,7 @@ class FileListImageFragment : Base2Fragment<FragmentFileListImageBinding>(Fragme
      * Header shows only in mode 1. For example, 12 files, 3 of whose absolute paths are selected,
      * gives counts 12 and 3.
      */
-    fun updateCountHeader(list: ArrayList<File>) {
+    fun updateCountHeader(list: List<File>) {
         if (viewModel.mode == 1) {
             binding.countHeader.isVisible = true
             val selectedPaths = viewModel.selectedPaths.value.orEmpty()

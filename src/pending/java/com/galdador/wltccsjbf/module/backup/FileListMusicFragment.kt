@@ -12,14 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class FileListMusicFragment : Base2Fragment<FragmentFileListMusicBinding>(FragmentFileListMusicBinding::inflate) {
+class FileListMusicFragment : Hilt_FileListMusicFragment<FragmentFileListMusicBinding>() {
 
     /**
      * Scoped to the parent fragment, so sibling list fragments share one file list and one
      * selection.
      */
-    private val viewModel: SelectFileViewModel by viewModels({ requireParentFragment() })
-    private val adapter: FileListMusicAdapter by lazy {
+    val viewModel: SelectFileViewModel by viewModels({ requireParentFragment() })
+    val adapter: FileListMusicAdapter by lazy {
         FileListMusicAdapter(
             emptyList(),
             initialSelectedPaths = viewModel.selectedPaths.value.orEmpty(),
@@ -29,13 +29,13 @@ class FileListMusicFragment : Base2Fragment<FragmentFileListMusicBinding>(Fragme
             onToggleSelection = { a, b -> viewModel.toggleSelection(a, b, requireContext()) }
         )
     }
-    private var selectedPaths: Set<String> = emptySet()
+    var selectedPaths: Set<String> = emptySet()
 
     /**
      * Header shows only in mode 1. For example, 20 files with 5 paths in the selection gives
      * counts 20 and 5.
      */
-    fun updateCountHeader(list: ArrayList<File>) {
+    fun updateCountHeader(list: List<File>) {
         if (viewModel.mode == 1) {
             binding.countHeader.isVisible = true
             val selectedPaths = viewModel.selectedPaths.value.orEmpty()

@@ -19,7 +19,7 @@ import com.galdador.wltccsjbf.R
 import com.galdador.wltccsjbf.databinding.FragmentFileListVideoBinding
 import java.io.File
 
-class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBinding>(), ItemClickListener {
+class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBinding>(), ItemClickListener<Any> {
 
     /**
      * The view model is scoped to the parent fragment, so the selection list, mode and encrypted
@@ -33,6 +33,11 @@ class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBin
     var pauseIcon: ImageView? = null
     var fullscreenIcon: ImageView? = null
     var playingPath: String? = null
+
+    val currentPath get() = playingPath
+
+    /** A video that cannot play goes back to its thumbnail. */
+    fun handlePlaybackError() = stopVideo()
 
     // 需要重置播放状态的视频路径
     var pendingReinitPath: String? = null
@@ -157,7 +162,7 @@ class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBin
     }
 
     // 更新共 X 项，其中 Y 项加密
-    fun updateCountHeader(list: ArrayList<File>) {
+    fun updateCountHeader(list: List<File>) {
         // The header shows only in mode 1, e.g. 10 files with 3 paths in the encrypted set give "共
         // 10 项，其中 3 项加密".
         if (viewModel.c != 1) {
