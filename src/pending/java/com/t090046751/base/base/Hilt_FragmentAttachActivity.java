@@ -33,6 +33,7 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
+
 	public final ActivityComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {

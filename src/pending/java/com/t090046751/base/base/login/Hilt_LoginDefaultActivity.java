@@ -2,17 +2,23 @@ package com.t090046751.base.base.login;
 
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.app.package_.ContextAvailableListener;
+import com.app.package_.ApiService;
+import com.app.package_.FragmentContextFix;
+import com.app.package_.LoginPlugin;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.Optional;
+
 /**
- * Hilt base of LoginDefaultActivity: the listener sets the login api and plugins.
+ * Hilt base of LoginDefaultActivity: once its context is available it sets the login api and the
+ * QQ and WeChat plugins from the singleton component.
  */
 public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends BaseLoginActivity<T> implements GeneratedComponentManager {
 	public SavedStateHandleHolder viewModelHolder;
@@ -22,7 +28,18 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
 
 	public Hilt_LoginDefaultActivity() {
 		super();
-		addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+		addOnContextAvailableListener((OnContextAvailableListener) context -> inject());
+	}
+
+	public final void inject() {
+		if (!injected) {
+			injected = true;
+			FragmentContextFix component = ((FragmentContextFix.ActivityCImpl) generatedComponent()).singletonC;
+			LoginDefaultActivity activity = (LoginDefaultActivity) this;
+			activity.setLoginApi((ApiService) component.apiServiceProvider.get());
+			activity.setQqPlugin(Optional.of((LoginPlugin) component.primaryResultHandlerProvider.get()));
+			activity.setWeChatPlugin(Optional.of(component.secondaryResultHandlerProvider.get()));
+		}
 	}
 
 	@Override
@@ -34,6 +51,7 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
+
 	public final ActivityComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
