@@ -1,14 +1,14 @@
 package com.app.package_
 
 import android.content.ComponentName
+import dagger.hilt.internal.GeneratedComponent as ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as ComponentWrapper
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Environment
 import android.text.TextUtils
 import android.view.View
-import dagger.hilt.internal.GeneratedComponent as ComponentHolder
-import dagger.hilt.internal.GeneratedComponentManager as ComponentWrapper
 
 import java.io.File
 
@@ -186,7 +186,7 @@ object AuthUtils {
             return clazz.cast(obj)
         }
         if (obj is ComponentWrapper<*>) {
-            return castComponent(obj.generatedComponent()!!, clazz)
+            return castComponent(obj.generatedComponent(), clazz)
         }
         throw IllegalStateException(
             "Given component holder ${obj.javaClass} does not implement ${ComponentHolder::class.java} or ${ComponentWrapper::class.java}"
