@@ -2,6 +2,8 @@ package com.app.package_;
 
 import android.app.Application;
 
+import com.app.core.package_.AdConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.logging.HttpLoggingInterceptor.Level
 import com.galdador.wltccsjbf.data.db.AppDatabase
+import com.app.core.package_.AdConfig
 import com.google.gson.internal.bind.TypeAdapters
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -81,9 +82,16 @@ class DependencyProvider(
                 callAdapterFactories.add(SimpleCallAdapterFactory(2))
                 callAdapterFactories.add(SimpleCallAdapterFactory(1))
                 Objects.requireNonNull(client, "client == null")
+                val allCallAdapters = ArrayList<Any>(callAdapterFactories)
+                val capacity = converterFactories.size + 2
+                val allConverters = ArrayList<Any>(capacity)
+                allConverters.addAll(converterFactories)
+                val converters = Collections.unmodifiableList(allConverters)
+                val callAdapters = Collections.unmodifiableList(allCallAdapters)
+                // Retrofit's builder adds its built-in converters and default call adapters itself.
                 val builder = RetrofitClient.Builder().baseUrl(url).client(client)
-                converterFactories.forEach { builder.addConverterFactory(it as Converter.Factory) }
-                callAdapterFactories.forEach { builder.addCallAdapterFactory(it as CallAdapter.Factory) }
+                converters.forEach { builder.addConverterFactory(it as Converter.Factory) }
+                callAdapters.forEach { builder.addCallAdapterFactory(it as CallAdapter.Factory) }
                 builder.build()
             }
 

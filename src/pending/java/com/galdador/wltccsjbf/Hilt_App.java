@@ -1,6 +1,6 @@
 package com.galdador.wltccsjbf;
 
-import com.app.package_.AdConfig;
+import com.app.core.package_.AdConfig;
 import com.app.package_.ActivityResultHandler;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import com.app.core.package_.ComponentSupplier;

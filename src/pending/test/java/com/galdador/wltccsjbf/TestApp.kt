@@ -1,7 +1,7 @@
 package com.galdador.wltccsjbf
 
 import com.app.package_.ActivityResultHandler
-import com.app.package_.AdConfig
+import com.app.core.package_.AdConfig
 import com.app.package_.AdRegistry
 import com.app.package_.FragmentContextFix
 import java.util.Optional

@@ -1,7 +1,6 @@
 package com.app.package_
 
-/** The ad setup the app runs its ads through (App.adConfig, DependencyProvider id 7). */
-interface AdConfig
+import com.app.core.package_.AdConfig
 
 /** The AdConfig used when no ad module contributes one (DependencyProvider id 9). */
 class DefaultAdConfig : AdConfig
