@@ -186,15 +186,7 @@ object AuthUtils {
             return clazz.cast(obj)
         }
         if (obj is ComponentWrapper<*>) {
-<<<<<<< HEAD
             return castComponent(obj.generatedComponent(), clazz)
-=======
-<<<<<<< HEAD
-            return castComponent(obj.generatedComponent(), clazz)
-=======
-            return castComponent(obj.generatedComponent()!!, clazz)
->>>>>>> di
->>>>>>> main
         }
         throw IllegalStateException(
             "Given component holder ${obj.javaClass} does not implement ${ComponentHolder::class.java} or ${ComponentWrapper::class.java}"
