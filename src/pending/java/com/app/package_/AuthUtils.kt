@@ -210,4 +210,6 @@ object AuthUtils {
         // Clicks arriving within 200 ms of the previous one are dropped.
         view.setOnClickListener(DebouncedClickListener(200L, onSingleClick))
     }
+
+    fun View.setDebouncedClickListener(onSingleClick: (View) -> Unit) = setDebouncedClickListener(this, onSingleClick)
 }

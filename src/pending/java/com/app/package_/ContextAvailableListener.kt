@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener
 import dagger.hilt.internal.GeneratedComponentManager
+import com.t090046751.base.base.login.LoginDefaultActivity
+import com.t090046751.login.wechat.wxapi.WXEntryActivity
+import java.util.Optional
 
 /**
  * The inject() of the Hilt activity bases, run once the activity's context is available: it builds
@@ -16,6 +19,15 @@ class ContextAvailableListener(private val activity: ComponentActivity, private 
         val component = (activity as GeneratedComponentManager<*>).generatedComponent() as FragmentContextFix.ActivityCImpl
         when (kind) {
             0, 2, 3 -> Unit
+            1 -> (activity as LoginDefaultActivity).apply {
+                loginApi = component.singletonC.apiServiceProvider.get() as ApiService
+                qqPlugin = Optional.of(component.singletonC.primaryResultHandlerProvider.get() as ActivityResultHandler)
+                weChatPlugin = Optional.of(component.singletonC.secondaryResultHandlerProvider.get())
+            }
+            4 -> (activity as WXEntryActivity).apply {
+                loginHelper = component.singletonC.secondaryResultHandlerProvider.get() as ActivityResultHandler
+                navigator = AppNavigator()
+            }
             else -> throw AssertionError(kind)
         }
     }

@@ -204,7 +204,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
   public static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
-      AdRevenueTrackerEntryPoint {
+      AdRevenueTrackerEntryPoint, BaseApiEntryPoint {
     public final FragmentContextFix singletonC;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -231,6 +231,11 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     @Override
     public AdRevenueTracker adRevenueTracker() {
       return (AdRevenueTracker) singletonC.adRevenueTrackerProvider.get();
+    }
+
+    @Override
+    public ApiService baseApi() {
+      return (ApiService) singletonC.apiServiceProvider.get();
     }
 
     @Override

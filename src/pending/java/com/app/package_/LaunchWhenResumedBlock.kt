@@ -3,6 +3,7 @@ package com.app.package_
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.t090046751.base.R
+import com.app.package_.AuthUtils.setDebouncedClickListener
 
 /**
  * Binds the click listeners of the cancel button and of each refund option.

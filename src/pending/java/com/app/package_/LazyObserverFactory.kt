@@ -12,6 +12,7 @@ import com.t090046751.base.base.BackgroundLifecycleObserver
 import com.t090046751.base.page.RefundActivity
 import com.t090046751.base.page.WebActivity
 import com.t090046751.login.wechat.wxapi.WXEntryActivity
+import com.app.package_.IntentHandler as LoginPluginWeChatImpl
 import com.t090046751.picture.R
 import com.t090046751.picture.module.PictureCompressActivity
 import com.t090046751.picture.module.PictureSplitActivity

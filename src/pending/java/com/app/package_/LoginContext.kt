@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import com.t090046751.commonbase.bean.MemberUserInfo
 import com.tencent.tauth.Tencent
+import com.app.package_.MemberLiveData as UserInfoHolder
 
 class LoginContext(
     val application: Application,
@@ -67,6 +68,9 @@ class LoginContext(
     }
 
     lateinit var tencent: Tencent;
+    fun tencent() = tencent
+    fun session() = tencent
+    val context get() = application
     lateinit var activity: ComponentActivity;
 
     override fun attach(activity: ComponentActivity) {

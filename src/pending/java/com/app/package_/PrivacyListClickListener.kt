@@ -2,7 +2,7 @@ package com.app.package_
 
 import android.view.View
 
-import com.app.base.page.PrivacyListActivity
+import com.t090046751.base.page.PrivacyListActivity
 
 class PrivacyListClickListener : View.OnClickListener {
 

@@ -1,6 +1,7 @@
 package com.t090046751.login.wechat
 
-import com.app.package_.ActivityResultHandler
+import com.app.package_.UserInfoFetcher
+import com.t090046751.commonbase.bean.MemberUserInfo
 import com.app.package_.IntentHandler
 import com.app.package_.LoginCredential
 import com.app.package_.LoginUserInfo
@@ -10,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * 转换 emit 结果：用 fetchUserInfo 处理上游的值后再发给下游
  */
 class LoginResultCollector(
-    val downstream: FlowCollector<LoginUserInfo>,
+    val downstream: FlowCollector<MemberUserInfo?>,
     val config: IntentHandler
 ) :
     FlowCollector<LoginCredential> {
     override suspend fun emit(value: LoginCredential) {
-        val fetchUserInfo = ActivityResultHandler.noop.fetchUserInfo(config.apiService, value)
+        val fetchUserInfo = UserInfoFetcher().fetchUserInfo(config.apiService, value)
         downstream.emit(fetchUserInfo)
     }
 }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding
 import com.app.package_.AgreementSpan
 import com.app.package_.ApiService
 import com.app.package_.ClickableMovement
-import com.app.package_.LoginPlugin
+import com.app.package_.ActivityResultHandler as LoginPlugin
 import com.app.package_.SheetLayoutParams
-import com.app.package_.setDebouncedClickListener
+import com.app.package_.AuthUtils.setDebouncedClickListener
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.t090046751.base.R
 import com.t090046751.base.base.BaseVmActivity
@@ -79,6 +79,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BaseVmActivity<T>() {
         // attached.
         qqLoginView.isVisible = qqPlugin.isPresent
         setDebouncedClickListener(qqLoginView) {
+            requireAgreement { qqPlugin.get().attach(this) }
         }
 
         wechatLoginView.isVisible = weChatPlugin.isPresent
@@ -89,6 +90,8 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BaseVmActivity<T>() {
         agreementView.text = buildAgreementText("我已")
         agreementView.movementMethod = ClickableMovement { this }
     }
+
+    fun wechat_login() = requireAgreement { (weChatPlugin.get() as LoginPlugin).attach(this) }
 
     fun buildAgreementText(start: String): SpannableString {
         // The span positions come from indexOf on this same text, so the bracketed titles in the

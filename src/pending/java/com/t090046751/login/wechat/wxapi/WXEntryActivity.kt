@@ -7,7 +7,8 @@ import com.app.package_.ActivityResultHandler
 import com.app.package_.AppNavigator
 import com.app.package_.LazyObserverFactory
 import com.app.package_.ToastHelper
-import com.app.package_.WeChatLoginPlugin
+import com.app.package_.IntentHandler as WeChatLoginPlugin
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -24,7 +25,9 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
     @Inject
     lateinit var navigator: AppNavigator
 
-    private val wxApi by lazy(LazyObserverFactory(14, this))
+    val weChatImpl get() = loginHelper
+
+    private val wxApi by lazy(LazyObserverFactory(14, this) as () -> IWXAPI)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.app.package_.ItemClickListener
 import com.t090046751.base.base.BaseVmFragment
 import com.app.base.data.bean.ChannelGroups
+import com.t090046751.commonbase.plugin.pay.IPayPlugin
 
 abstract class BaseBuyVipActivity<T : ViewDataBinding, VM : BaseBuyVipViewModel> : BaseVmFragment<T>(),
     ItemClickListener<ChannelGroups> {
