@@ -211,5 +211,6 @@ object AuthUtils {
         view.setOnClickListener(DebouncedClickListener(200L, onSingleClick))
     }
 
-    fun View.setDebouncedClickListener(onSingleClick: (View) -> Unit) = setDebouncedClickListener(this, onSingleClick)
+    @JvmName("setDebouncedClickListenerOn")
+    fun View?.setDebouncedClickListener(onSingleClick: (View) -> Unit) = setDebouncedClickListener(this!!, onSingleClick)
 }
