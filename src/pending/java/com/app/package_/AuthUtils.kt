@@ -204,4 +204,7 @@ object AuthUtils {
         // Clicks arriving within 200 ms of the previous one are dropped.
         view.setOnClickListener(DebouncedClickListener(200L, onSingleClick))
     }
+
+    @JvmName("setDebouncedClickListenerOn")
+    fun View?.setDebouncedClickListener(onSingleClick: (View) -> Unit) = setDebouncedClickListener(this!!, onSingleClick)
 }
