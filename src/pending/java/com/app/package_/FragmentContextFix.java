@@ -225,7 +225,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
     /** The @HiltViewModel classes: the keys of ViewModelCImpl's map. */
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.emptyMap();
+      return Collections.singletonMap(com.galdador.wltccsjbf.module.space.SpaceViewModel.class, true);
     }
 
     @Override
@@ -320,7 +320,9 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     /** One provider per @HiltViewModel class, built from this component's bindings. */
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.emptyMap();
+      return Collections.singletonMap(com.galdador.wltccsjbf.module.space.SpaceViewModel.class, () -> new com.galdador.wltccsjbf.module.space.SpaceViewModel(
+          (android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule),
+          new HiddenSpaceManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule))));
     }
 
     @Override

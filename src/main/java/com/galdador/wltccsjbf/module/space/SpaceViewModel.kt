@@ -22,12 +22,15 @@ class SpaceViewModel(app: Application, val hiddenSpaceManager: HiddenSpaceManage
     val selectedItems = MutableLiveData<MutableList<FileListItem>>(mutableListOf())
 
     /** 各类型结果 */
-    val filesByType = mutableMapOf<FileType, MutableLiveData<List<FileListItem>>>()
+    val filesByType = mutableMapOf<FileType?, MutableLiveData<List<FileListItem>>>()
+    /** The tabs of the Space page: null is All. */
+    val fileTypes = mutableListOf<FileType?>()
+    val fileExporter get() = hiddenSpaceManager
     /**
      * Creates an empty LiveData the first time a type is asked for, so observers can attach before
      * any load.
      */
-    fun getFilesByType(type: FileType) = filesByType.getOrPut(type) { MutableLiveData() }
+    fun getFilesByType(type: FileType?) = filesByType.getOrPut(type) { MutableLiveData() }
 
     /* ---------- 业务 ---------- */
     fun loadFiles(load: () -> Unit) {
@@ -36,6 +39,7 @@ class SpaceViewModel(app: Application, val hiddenSpaceManager: HiddenSpaceManage
         launch(Dispatchers.IO, false, null, { hiddenSpaceManager.collectLocalItems("local") }).onSuccess({ files ->
             allItems.clear()
             allItems.addAll(files)
+            getFilesByType(null).value = files
             // Called once per file, so only types present in the result get a new list. Types with
             // no files keep whatever value they held before.
             files.forEach { distributeFilesByType(it.type, files) }

@@ -34,13 +34,13 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
     fun launchOnIO(block: suspend () -> Unit) =
         launch(Dispatchers.IO, silent = true, block = block)
 
-    fun launch(
+    fun <T> launch(
         dispatcher: CoroutineDispatcher,
         silent: Boolean = false,
         key: String? = null,
-        block: suspend () -> Unit
-    ): LaunchControl {
-        val control = LaunchControl()
+        block: suspend () -> T
+    ): LaunchControl<T> {
+        val control = LaunchControl<T>()
 
         // A keyed launch cancels the earlier job under the same key, so at most one job runs per
         // key.
@@ -49,12 +49,13 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
         val job = viewModelScope.launch {
             if (!silent) adjustLoadingCount(1)
             try {
-                // Cancellation is swallowed quietly, and other exceptions are only printed, so the
-                // caller never sees a failure.
-                withContext(dispatcher) { block() }
+                // Cancellation is swallowed quietly; other exceptions are printed and handed to the
+                // caller's onError.
+                control.result = Result.success(withContext(dispatcher) { block() })
             } catch (_: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
+                control.result = Result.failure(e)
             } finally {
                 control.finish()
                 // The job is removed by key even if a newer job already holds that key.

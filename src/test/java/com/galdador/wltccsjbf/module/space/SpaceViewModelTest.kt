@@ -1,0 +1,42 @@
+package com.galdador.wltccsjbf.module.space
+
+import android.app.Application
+import android.os.Looper
+import com.app.package_.HiddenSpaceManager
+import com.galdador.wltccsjbf.data.bean.FileType
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SpaceViewModelTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun loadsLocalBackupsSplitByTypeAndTogglesSelection() {
+        val backup = app.getExternalFilesDir("backup")!!
+        listOf("local_photo/a.jpg", "local_video/b.mp4", "local_txt/c.txt", "wechat/d.jpg").forEach {
+            File(backup, it).apply { parentFile!!.mkdirs() }.writeText(it)
+        }
+        val vm = SpaceViewModel(app, HiddenSpaceManager(app))
+        var loaded = false
+        vm.loadFiles { loaded = true }
+        while (!loaded) { Thread.sleep(5); shadowOf(Looper.getMainLooper()).idle() }
+
+        assertEquals(listOf("a.jpg", "c.txt", "b.mp4"), vm.getFilesByType(null).value!!.map { it.name })
+        assertEquals(listOf("a.jpg"), vm.getFilesByType(FileType.IMG).value!!.map { it.name })
+        assertEquals(listOf("b.mp4"), vm.getFilesByType(FileType.VIDEO).value!!.map { it.name })
+        assertEquals(File(backup, "local_photo/a.jpg").path, vm.getFilesByType(FileType.IMG).value!![0].path)
+
+        val item = vm.allItems[1]
+        vm.toggleSelection(item)
+        assertTrue(item.selected.get() && vm.selectedItems.value == listOf(item))
+        vm.toggleSelection(item)
+        assertTrue(!item.selected.get() && vm.selectedItems.value!!.isEmpty())
+    }
+}
