@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 
 import com.t090046751.picture.module.PictureCompressActivity
+import com.app.package_.ImageFormats as BitmapFormats
 
 import java.io.File
 import java.io.FileInputStream

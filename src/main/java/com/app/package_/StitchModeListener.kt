@@ -1,0 +1,5 @@
+package com.app.package_
+
+fun interface StitchModeListener {
+    fun onModeSelected(mode: GridItemBase)
+}

@@ -1,0 +1,67 @@
+package com.galdador.wltccsjbf.module.doc
+
+import android.Manifest
+import android.content.Intent
+import android.os.Environment
+import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.module.backup.SelectFileActivity
+import com.t090046751.base.base.FragmentAttachActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class DocFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun launch(): Pair<FragmentAttachActivity, DocFragment> {
+        val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", DocFragment::class.java.name)
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        return activity to activity.supportFragmentManager.findFragmentByTag("attachedFragment") as DocFragment
+    }
+
+    @Test
+    fun showsBackupCountsAndPercent() {
+        val backup = app.getExternalFilesDir("backup")!!
+        mapOf("wechat/a.jpg" to 1024, "wechat/b.mp4" to 1024, "QQ/c.mp3" to 1024, "QQ/d.doc" to 1024, "local_photo/e.png" to 4096)
+            .forEach { (path, size) -> File(backup, path).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(size)) }
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 8, 0, 0) // 8 blocks of 4096 bytes
+
+        val b = launch().second.binding
+        assertEquals(25, b.ringBar.progress)
+        assertEquals("已备份8KB", b.tvTotalBackup.text.toString())
+        assertEquals("下载文件4KB 手机数据4KB", b.tvBackupDetail.text.toString())
+        assertEquals("图片1 视频1 音乐0 文件0", b.tvWeixinCounts.text.toString())
+        assertEquals("图片0 视频0 音乐1 文件1", b.tvQqCounts.text.toString())
+    }
+
+    @Test
+    fun grantedTileOpensPickerWithItsKind() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val (activity, fragment) = launch()
+        fragment.binding.docLianxiren.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(FragmentAttachActivity::class.java.name, intent.component!!.className)
+        assertEquals(SelectFileActivity::class.java.name, intent.getStringExtra("fragmentClass"))
+        assertEquals(1, intent.getIntExtra("app", -1))
+        assertEquals(0, intent.getIntExtra("backupOrRestore", -1))
+    }
+
+    @Test
+    fun refusedTileShowsMessageAndOpensNothing() {
+        val (activity, fragment) = launch()
+        fragment.binding.docWord.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("为了获取文件列表，需要读取存储权限", ShadowToast.getTextOfLatestToast())
+    }
+}
