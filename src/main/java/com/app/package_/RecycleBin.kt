@@ -154,4 +154,20 @@ object RecycleBin {
         }
     }
 
+    /** Moves recycled files back to their original paths; returns how many came back. */
+    fun restore(context: Context, files: List<File>): Int {
+        val entries = loadEntries(context)
+        var count = 0
+        files.forEach { file ->
+            val item = entries.firstOrNull { it.recyclePath == file.absolutePath } ?: return@forEach
+            val target = File(item.originalPath)
+            target.parentFile?.mkdirs()
+            if (runCatching { file.copyTo(target); file.delete() }.getOrDefault(false)) {
+                entries.remove(item)
+                count++
+            }
+        }
+        saveEntries(context, entries)
+        return count
+    }
 }

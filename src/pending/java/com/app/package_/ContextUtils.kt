@@ -109,4 +109,7 @@ object ContextUtils {
         Void::class.javaPrimitiveType -> Void::class.java
         else -> c
     }
+
+    /** The context a screen starts activities and shows toasts from. */
+    fun contextOf(owner: Any): Context = if (owner is Fragment) owner.requireContext() else owner as Context
 }

@@ -8,7 +8,7 @@ suspend fun DuplicateFileFragment.deleteFilesCoroutine2(filesToDelete: List<Scan
     // File deletion runs on the IO dispatcher. The toast and rescan run afterwards on the caller's
     // context.
     val c = withContext(Dispatchers.IO) {
-        DeleteFilesCoroutine(filesToDelete)
+        DeleteFilesCoroutine(filesToDelete).deleteFiles()
     }
     ToastHelper.showToast(this, "已清理 $c 个文件")
     startScanAnimation()

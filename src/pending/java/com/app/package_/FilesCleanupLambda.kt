@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun LargeFileFragment.cleanupFiles(filesToDelete: List<ScanFileItem>) {
     val deletedCount =
         withContext(Dispatchers.IO) {
-            DeleteFilesJob(filesToDelete)
+            DeleteFilesJob(filesToDelete).run()
         }
     ToastHelper.showToast(this, "已清理 $deletedCount 个文件")
     reload()

@@ -1,13 +1,14 @@
 package com.app.package_
 
+import com.app.package_.FileTypes.filterFilesByCategory
 import com.galdador.wltccsjbf.module.tool.RecycleBinImageGroupedFragment
 
 // Mode 0 regroups the image list before refreshing; any other mode only refreshes the adapter.
 class RecycleBinListUpdater(
     val fragment: RecycleBinImageGroupedFragment,
     val mode: Int
-) : (List<DiffItem.File>?) -> Unit {
-    override fun invoke(newList: List<DiffItem.File>?) {
+) : (List<java.io.File>?) -> Unit {
+    override fun invoke(newList: List<java.io.File>?) {
         when (mode) {
             0 -> {
                 // Category 0 selects the image files, and the list must not be null in this mode.

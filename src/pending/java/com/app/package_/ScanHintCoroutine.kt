@@ -11,6 +11,6 @@ suspend fun scanHintCoroutine(fragment: ToolCleanScanFragment) {
     delay(3000)
     // The fragment may be detached during the delay; touching its binding then could fail.
     if (!fragment.isAdded) return
-    (fragment.getBinding() as FragmentToolCleanScanBinding).scanHint.text =
+    (fragment.binding as FragmentToolCleanScanBinding).scanHint.text =
             "文件较多，请耐心等待"
 }

@@ -15,4 +15,6 @@ class VideoGridViewHolder(
      */
     public var file: File? = null;
 
+    val currentFile: File get() = file!!
+
 }

@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.app.package_.FileAdapter
 import com.app.package_.ScanFileItem
-import com.app.package_.finishWindowSetup
+import com.app.shared.package_.applyWindowInsets as finishWindowSetup
 import com.app.package_.formatSize
-import com.app.package_.prepareWindow
-import com.app.package_.showToast
+import com.app.shared.package_.setEdgeToEdge as prepareWindow
+import com.app.shared.package_.showToast
+import com.app.package_.duplicateProgressLoop
 import com.galdador.wltccsjbf.R
 import com.galdador.wltccsjbf.databinding.FragmentDuplicateFilesBinding
 
@@ -127,7 +128,7 @@ class DuplicateFileFragment : Hilt_DuplicateFileFragment<FragmentDuplicateFilesB
             .filter { it.size > 1 }
             .flatten()
             .map {
-                ScanFileItem(it) { item ->
+                ScanFileItem(it) {
                     updateSelectionSummary()
                 }
             }
@@ -163,10 +164,12 @@ class DuplicateFileFragment : Hilt_DuplicateFileFragment<FragmentDuplicateFilesB
         rotateAnim.repeatCount = android.animation.ObjectAnimator.INFINITE
         rotateAnim.interpolator = LinearInterpolator()
         rotateAnim.start()
+        val progressJob = lifecycleScope.launch { duplicateProgressLoop() }
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) { scanDuplicates() }
             // The rotation repeats forever, so it must be cancelled here once the result arrives.
             rotateAnim.cancel()
+            progressJob.cancel()
             fileItems.clear()
             fileItems.addAll(result)
             adapter.list = fileItems
@@ -177,6 +180,8 @@ class DuplicateFileFragment : Hilt_DuplicateFileFragment<FragmentDuplicateFilesB
             updateSelectionSummary()
         }
     }
+
+    fun loadDuplicates() = startScanAnimation()
 
     fun updateSelectionSummary() {
         val selectedCount = fileItems.count { it.selected }

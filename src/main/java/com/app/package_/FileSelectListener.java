@@ -3,7 +3,7 @@ package com.app.package_;
 import android.view.View;
 
 import com.galdador.wltccsjbf.R;
-import com.galdador.wltccsjbf.module.tool.DuplicateFileFragment;
+import com.galdador.wltccsjbf.module.tool.ViewHolder;
 
 /**
  * Click handler that toggles a scanned file's selection and refreshes its checkbox icon.
@@ -11,9 +11,9 @@ import com.galdador.wltccsjbf.module.tool.DuplicateFileFragment;
 public final class FileSelectListener implements View.OnClickListener {
     public final int type;
     public final ScanFileItem file;
-    public final DuplicateFileFragment.FileAdapter.ViewHolder holder;
+    public final ViewHolder holder;
 
-    public FileSelectListener(ScanFileItem scanFileItem, DuplicateFileFragment.FileAdapter.ViewHolder viewHolder, int i) {
+    public FileSelectListener(ScanFileItem scanFileItem, ViewHolder viewHolder, int i) {
         this.type = i;
         this.file = scanFileItem;
         this.holder = viewHolder;
@@ -21,23 +21,23 @@ public final class FileSelectListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        DuplicateFileFragment.FileAdapter.ViewHolder viewHolder = this.holder;
+        ViewHolder viewHolder = this.holder;
         ScanFileItem scanFileItem = this.file;
         // Both branches do the same thing, so the type value has no effect on behaviour.
         switch (this.type) {
             case 0: {
                 // Reading this static field forces the ViewHolder class to initialise; the value
                 // itself is unused.
-                int marker = DuplicateFileFragment.FileAdapter.ViewHolder.classInitMarker;
+                int marker = ViewHolder.ZERO_VALUE;
                 // Toggle first, so the icon below reflects the new selection state.
                 scanFileItem.toggleSelected();
-                viewHolder.checkboxView.setImageResource(scanFileItem.selected ? R.drawable.ic_selected : R.drawable.ic_unselected);
+                viewHolder.getCheckboxView().setImageResource(scanFileItem.getSelected() ? R.drawable.ic_selected : R.drawable.ic_unselected);
                 return;
             }
             default: {
-                int marker = DuplicateFileFragment.FileAdapter.ViewHolder.classInitMarker;
+                int marker = ViewHolder.ZERO_VALUE;
                 scanFileItem.toggleSelected();
-                viewHolder.checkboxView.setImageResource(scanFileItem.selected ? R.drawable.ic_selected : R.drawable.ic_unselected);
+                viewHolder.getCheckboxView().setImageResource(scanFileItem.getSelected() ? R.drawable.ic_selected : R.drawable.ic_unselected);
                 return;
             }
         }
