@@ -47,7 +47,7 @@ class DispatchLambda(private val kind: Int, private val lambda: Any?) : (Any?) -
             2 -> {
                 val currentTime = System.currentTimeMillis()
 
-                with(lambda as BaseMainActivity) {
+                with(lambda as BaseMainActivity<*>) {
                     // Two presses within 2000 ms exit. A press at 5000 ms after one at 4000 ms
                     // finishes; one at 7000 ms only shows the toast and resets the time.
                     if (currentTime - lastBackPressTime > 2000) {
@@ -117,10 +117,8 @@ class DispatchLambda(private val kind: Int, private val lambda: Any?) : (Any?) -
             5 -> {
                 val info = arg as MemberUserInfo?
                 val layout = lambda as MineUserLayout
-                // 此处引用的视图始终为空，两条路径都会抛出空指针异常
-                if (info == null) throw NullPointerException()
-                FileThumbBinder.load(null, info.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
-                throw NullPointerException()
+                layout.setUserInfo(info)
+                FileThumbBinder.load(layout.avatarView, info?.avatar, ContextCompat.getDrawable(layout.context, R.drawable.ic_launcher))
             }
 
             6 -> {

@@ -44,3 +44,5 @@ data class MainTabConfig(
         intArrayOf(selectedColor, textColor)
     )
 }
+
+fun context() = AppContextHolder.getContext()

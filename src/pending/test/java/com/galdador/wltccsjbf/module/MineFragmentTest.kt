@@ -1,0 +1,59 @@
+package com.galdador.wltccsjbf.module
+
+import android.widget.RadioButton
+import com.app.package_.SerializedStore
+import com.app.package_.UserSession
+import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.module.main.MainActivity
+import com.t090046751.base.base.FragmentAttachActivity
+import com.t090046751.base.page.AccountSettingActivity
+import com.t090046751.commonbase.bean.MemberUserInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class MineFragmentTest {
+    private fun openMine(member: MemberUserInfo?): Pair<MainActivity, MineFragment> {
+        UserSession.userInfo.value = null
+        if (member == null) SerializedStore.delete(MemberUserInfo::class.java)
+        else SerializedStore.writeSerialized(MemberUserInfo::class.java, member)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (activity.binding.radioGroup.getChildAt(4) as RadioButton).performClick()
+        return activity to activity.supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) as MineFragment
+    }
+
+    @Test
+    fun loggedOutHeaderAndAccountEntryAsksToLogIn() {
+        val (activity, mine) = openMine(null)
+        assertEquals("未登录", mine.binding.userLayout.nameView.text.toString())
+        mine.binding.itemAccount.performClick()
+        assertEquals("请先登录再使用此功能", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun storedMemberIsShownAndOpensAccountSettings() {
+        val (activity, mine) = openMine(MemberUserInfo(7, "qq-open-1", "小明", "/nonexistent/avatar.png"))
+        assertEquals("小明", mine.binding.userLayout.nameView.text.toString())
+        assertNotNull(mine.binding.userLayout.avatarView.drawable)
+        mine.binding.itemAccount.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(FragmentAttachActivity::class.java.name, intent.component!!.className)
+        assertEquals(AccountSettingActivity::class.java.name, intent.getStringExtra("fragmentClass"))
+    }
+
+    @Test
+    fun unsupportedEntryShowsItsToast() {
+        openMine(null).second.binding.itemUpdate.performClick()
+        assertEquals("暂不支持", ShadowToast.getTextOfLatestToast())
+    }
+}
