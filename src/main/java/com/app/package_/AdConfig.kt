@@ -1,9 +1,21 @@
 package com.app.package_
 
-/** The ad setup the app runs its ads through (App.adConfig, DependencyProvider id 7). */
-interface AdConfig
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
 
-/** The AdConfig used when no ad module contributes one (DependencyProvider id 9). */
+/** The ad setup the app runs its ads through (App.adConfig, DependencyProvider id 7). */
+interface AdConfig {
+    /** Starts the ad SDK once the user has agreed (the application's sdkInitializer()). */
+    fun init() {}
+
+    /** Ties the ads configured under [key] to a screen (DispatchLambda 0). */
+    fun register(owner: LifecycleOwner, key: String) {}
+
+    /** Shows the ads due when [activity] opens (the splash's init). */
+    fun show(activity: Activity) {}
+}
+
+/** The AdConfig used when no ad module contributes one (DependencyProvider id 9): no ads beyond the splash. */
 class DefaultAdConfig : AdConfig
 
 /** The ad configs the ad modules contribute; DependencyProvider id 7 takes the first. */

@@ -9,6 +9,12 @@ object AppContextHolder {
     fun application(): Application = ActivityThread.currentApplication()
 
     @JvmStatic
+    fun app(): DexShellApplication = application() as DexShellApplication
+
+    @JvmStatic
+    fun context(): Context = application()
+
+    @JvmStatic
     fun getContext(): Context = application()
 
     @JvmStatic

@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 
 object AppSettings {
+    /** The last string a SetStaticStringTask stored. */
+    @JvmField
+    var value: String? = null
+
     /** The device id this install saved, if any. */
     @JvmStatic
     fun savedName(context: Context): String? = EncryptedPrefs.plainPrefs(context).getString("device_id", null)

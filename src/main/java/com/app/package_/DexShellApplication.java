@@ -2,6 +2,8 @@ package com.app.package_;
 
 import android.app.Application;
 
+import com.umeng.commonsdk.utils.UMUtils;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -18,4 +20,29 @@ public class DexShellApplication extends Application {
     public Optional<ActivityResultHandler> primaryResultHandler;
 
     public Optional<ActivityResultHandler> secondaryResultHandler;
+
+    /** The running application (BaseApplication.application). */
+    public static DexShellApplication application;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        application = this;
+    }
+
+    /** The ad config the screens register with and the splash shows (iAdConfig). */
+    public AdConfig getIAdConfig() {
+        return adConfig;
+    }
+
+    /** The backend's code of this build's Umeng channel; 0 for a channel without one. */
+    public int getChannelCode() {
+        Integer code = channelCodes.get(UMUtils.getChannelByXML(this));
+        return code == null ? 0 : code;
+    }
+
+    /** What starts the SDKs after the privacy consent: the ad config's SDK. */
+    public AdConfig sdkInitializer() {
+        return adConfig;
+    }
 }

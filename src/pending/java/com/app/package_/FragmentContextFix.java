@@ -84,7 +84,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
   public Provider<Object> appDatabaseProvider;
 
-  public Provider<Object> settingsProvider;
+  public Provider<FileStore> settingsProvider;
 
   public Provider<Object> passwordBookDaoProvider;
 
@@ -105,7 +105,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     this.toolApiServiceProvider = DoubleCheck.provider(new DependencyProvider(this, 12));
     this.encryptedFileDaoProvider = new DependencyProvider(this, 13);
     this.appDatabaseProvider = DoubleCheck.provider(new DependencyProvider(this, 14));
-    this.settingsProvider = DoubleCheck.provider(new DependencyProvider(this, 15));
+    this.settingsProvider = (Provider) DoubleCheck.provider(new DependencyProvider(this, 15));
     this.passwordBookDaoProvider = new DependencyProvider(this, 16);
   }
 

@@ -5,6 +5,8 @@ import com.umeng.commonsdk.utils.UMUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.channels.ProducerScope
+import com.app.package_.DexShellApplication as BaseApp
 
 /**
  * On the "test" channel ChannelConfigDialog drives the flow; any other channel emits 1 at once.
@@ -18,3 +20,8 @@ fun BaseSplashActivity.splashChannelFlow(): Flow<Int> {
 
     return flowOf(1)
 }
+
+/** The test channel's dialog: the gate's flow ends when the dialog's result closes it. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ChannelConfigDialog(activity: BaseSplashActivity, scope: ProducerScope<Int>) =
+    (scope as ProducerScope<Any?>).showChannelConfigDialog(activity)

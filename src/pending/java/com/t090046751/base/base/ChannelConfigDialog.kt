@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
+import com.app.package_.ClickHandler
 import com.t090046751.base.R
 import com.t090046751.base.databinding.DialogChannelConfigBinding
 
@@ -36,17 +38,19 @@ class ChannelConfigDialog : DialogFragment() {
         // the LiveData fields below.
         binding.setPage(this)
         binding.setLifecycleOwner(this)
-        // The dialog can only be left through confirm, which closes every activity in the task via
-        // finishAffinity.
+        // The dialog can only be left through confirm, which saves the choice and dismisses it.
         isCancelable = false
         binding.channelGroup.setOnCheckedChangeListener { radioGroup, i ->
+            selectedIndex.value = radioGroup.indexOfChild(radioGroup.findViewById(i))
+            sampleText.value = radioGroup.findViewById<RadioButton>(i)?.text?.toString()
         }
 
         binding.auditingGroup.setOnCheckedChangeListener { radioGroup, i ->
+            enabled.value = radioGroup.indexOfChild(radioGroup.findViewById(i)) == 0
         }
 
         binding.confirm.setOnClickListener {
-            requireActivity().finishAffinity()
+            ClickHandler(2, this).onClick(it)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.t090046751.base.base
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.view.ViewGroup
@@ -34,5 +36,21 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
 
     override fun toString(): String {
         return super.toString() + "\tfragmentName=" + intent?.getStringExtra("fragmentClass")
+    }
+
+    companion object {
+        /** Flags of the intents that open this host: none beyond the defaults. */
+        @JvmField
+        val launchFlags = 0
+
+        /** Opens [fragmentClass] in this host, with [args] as its arguments. */
+        @JvmStatic
+        fun start(activity: Activity, fragmentClass: String, args: Bundle? = null) {
+            activity.startActivity(Intent(activity, FragmentAttachActivity::class.java).addFlags(launchFlags)
+                .putExtras(args ?: Bundle()).putExtra("fragmentClass", fragmentClass))
+        }
+
+        @JvmStatic
+        fun navigateTo(fragment: Fragment, fragmentClass: Class<*>) = start(fragment.requireActivity(), fragmentClass.name)
     }
 }

@@ -7,5 +7,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class SplashFlowCollector(private val activity: BaseSplashActivity) : suspend (Int) -> Flow<Any?> {
   override suspend fun invoke(value: Int): Flow<Any?> = callbackFlow<Any?> {
     activity.splashFlowProducer()
+    send(value)
+    close()
   }
 }
