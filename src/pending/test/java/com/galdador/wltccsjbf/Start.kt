@@ -1,0 +1,38 @@
+package com.galdador.wltccsjbf
+
+import android.os.Looper
+import com.galdador.wltccsjbf.module.SplashActivity
+import java.nio.file.Paths
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.BackendStub
+import standin.keystore.AndroidKeyStoreProvider
+
+/**
+ * The start command (README): the host's part under Robolectric (the device's key store, the backend stand-in and
+ * its proxy setting), then the app as its users start it: App, then the launcher SplashActivity. Not a test: its
+ * name keeps it out of `mvn test`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class Start {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreProvider.install()
+            BackendStub.start(Paths.get("stubs/standin/backend/operator.json"))
+        }
+    }
+
+    @Test
+    fun launch() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -1,0 +1,100 @@
+package com.galdador.wltccsjbf.module
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import com.app.package_.TimedNameFetcher
+import com.app.package_.encryptedSp
+import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.module.main.MainActivity
+import com.t090046751.base.base.ChannelConfigDialog
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.BackendStub
+import standin.keystore.AndroidKeyStoreProvider
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class SplashActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var stub: BackendStub
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        stub = BackendStub.start(Paths.get("stubs/standin/backend/operator.json"))
+    }
+
+    @After
+    fun tearDown() = stub.close()
+
+    private fun launch(channel: String): SplashActivity {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData
+            .putString("UMENG_CHANNEL", channel)
+        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    }
+
+    private fun privacyButton(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper until [done]: the start waits on the backend's and the ad's callbacks. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun agreeingLeadsThroughTheStartToTheMainScreen() {
+        val activity = launch("official")
+        privacyButton(DialogInterface.BUTTON_POSITIVE)
+        idleUntil { activity.isFinishing }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(TimedNameFetcher.deviceId, stub.held("device_configs")[0].asJsonObject["device_id"].asString)
+    }
+
+    @Test
+    fun disagreeingEndsTheApp() {
+        val activity = launch("official")
+        privacyButton(DialogInterface.BUTTON_NEGATIVE)
+
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun testChannelShowsTheChannelDialogAndStoresTheChoice() {
+        val activity = launch("test")
+        privacyButton(DialogInterface.BUTTON_POSITIVE)
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("ChannelConfigDialog") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ChannelConfigDialog") as ChannelConfigDialog
+        (dialog.binding.channelGroup.getChildAt(1) as RadioButton).performClick()
+        (dialog.binding.auditingGroup.getChildAt(1) as RadioButton).performClick()
+        dialog.binding.confirm.performClick()
+
+        assertEquals("huawei", encryptedSp(activity).getString("channel", null))
+        assertFalse(encryptedSp(activity).getBoolean("forceNoAd", true))
+        idleUntil { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
