@@ -1,6 +1,6 @@
 // Stand-in for the AnyThink/TopOn auto-loading rewarded video (com.anythink.rewardvideo.api), which no registry serves.
 // Loads fail (no fill) and a show fails, so nothing counts as watched, unless a test calls playNextToReward():
-// then the placements report loaded and the next show plays to its reward.
+// each added placement reports its state; after playNextToReward() the placements report loaded and the next show plays to its reward.
 package com.anythink.rewardvideo.api
 
 import android.app.Activity
@@ -45,7 +45,7 @@ object ATRewardVideoAutoAd {
 
     @JvmStatic
     fun addPlacementId(vararg placementIds: String) {
-        placementIds.forEach { if (placements.add(it)) report(it) }
+        placementIds.forEach { placements.add(it); report(it) }
     }
 
     @JvmStatic

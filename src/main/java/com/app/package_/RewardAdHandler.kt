@@ -1,4 +1,35 @@
 package com.app.package_
 
-/** The rewarded-video handler of the singleton component (DependencyProvider id 8). */
-class RewardAdHandler
+import androidx.lifecycle.LifecycleOwner
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
+
+/** The rewarded-video ad manager (DependencyProvider id 8; App.getAdManager()). */
+class RewardAdHandler {
+    /** Loads the placement for [owner] and shows it once loaded; [callback] gets whether the video was watched to its reward. */
+    fun showRewardAd(owner: LifecycleOwner, placementId: String, callback: Function1<Boolean, Any?>) {
+        ATRewardVideoAutoAd.init(AppContextHolder.getContext(), arrayOf(placementId), RewardAdLoadListener(owner, owner, this, callback))
+    }
+
+    companion object {
+        @JvmStatic
+        val instance by lazy { RewardAdHandler() }
+    }
+}
+
+fun AppContextHolder.getApp(): DexShellApplication = application() as DexShellApplication
+
+fun DexShellApplication.getAdManager(): RewardAdHandler = RewardAdHandler.instance
+
+/** Reports the shown video's outcome: watched to its reward when closed, or not watched when it fails. */
+class RewardShowListener(val adHandler: RewardAdHandler, val callback: Function1<Boolean, Any?>) : ATRewardVideoAutoEventListener() {
+    private var rewarded = false
+    override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo) {}
+    override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo) {}
+    override fun onRewardedVideoAdPlayFailed(adError: AdError, adInfo: ATAdInfo) { callback(false) }
+    override fun onRewardedVideoAdClosed(adInfo: ATAdInfo) { callback(rewarded) }
+    override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo) {}
+    override fun onReward(adInfo: ATAdInfo) { rewarded = true }
+}

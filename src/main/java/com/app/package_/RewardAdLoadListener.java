@@ -40,7 +40,7 @@ public final class RewardAdLoadListener implements ATRewardVideoAutoLoadListener
         if (this.pendingShow && this.step1Owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             Function1 callback = this.callback;
             // The activity comes from step2Owner, while step1Owner only gates the lifecycle check.
-            Activity activity = ContextUtils.getActivity(this.step2Owner);
+            Activity activity = LifecycleUtilsKtKt.getActivity(this.step2Owner);
             ATRewardVideoAutoAd.show(activity, "YOUR_PLACEMENT_ID", new RewardShowListener(this.adHandler, callback));
             this.pendingShow = false;
         }
