@@ -123,6 +123,8 @@ abstract class AppHelper : AppHelperContract {
       return BitmapResource.obtain(bitmap, pool)
     }
 
+    private fun contextOf(owner: LifecycleOwner) = owner.context2
+
     @JvmStatic
     fun openToolNoteEdit(lifecycleOwner: LifecycleOwner, noteId: Long?) {
       var bundle: Bundle? = if (noteId == null) Bundle() else bundleOf("note_id" to noteId)

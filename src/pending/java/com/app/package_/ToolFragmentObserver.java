@@ -31,20 +31,20 @@ public final class ToolFragmentObserver implements Function1 {
             case 0:
                 // launchWhenResumed defers the work until the fragment is resumed and suspends it
                 // while it is not.
-                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new pn0(booleanValue, toolFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new RewardedBackupLaunch(booleanValue, toolFragment, null));
                 return Unit.INSTANCE;
             case 1:
-                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new rn0(booleanValue, toolFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new RewardedCleanScanLaunch(booleanValue, toolFragment, null));
                 return Unit.INSTANCE;
             case 2:
-                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new qn0(booleanValue, toolFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new RewardedNoteLaunch(booleanValue, toolFragment, null));
                 return Unit.INSTANCE;
             case 3:
-                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new sn0(booleanValue, toolFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new RewardedPasswordBookLaunch(booleanValue, toolFragment, null));
                 return Unit.INSTANCE;
             // Any type other than 0 to 3 falls through to this coroutine.
             default:
-                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new tn0(booleanValue, toolFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(toolFragment).launchWhenResumed(new RewardedRecycleBinLaunch(booleanValue, toolFragment, null));
                 return Unit.INSTANCE;
         }
     }

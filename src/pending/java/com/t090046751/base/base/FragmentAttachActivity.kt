@@ -1,9 +1,13 @@
 package com.t090046751.base.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.app.package_.context2
+import com.app.package_.startActivity
 import com.t090046751.base.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,5 +38,14 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
 
     override fun toString(): String {
         return super.toString() + "\tfragmentName=" + intent?.getStringExtra("fragmentClass")
+    }
+
+    companion object {
+        /** Opens [fragmentClass] attached in this activity, with [args] as its arguments. */
+        @JvmStatic
+        @JvmOverloads
+        fun navigateTo(owner: LifecycleOwner, fragmentClass: Class<out Fragment>, args: Bundle? = null) = owner.startActivity(
+            Intent(owner.context2, FragmentAttachActivity::class.java).putExtras(args ?: Bundle()).putExtra("fragmentClass", fragmentClass.name), null
+        )
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.app.package_.ClickHandler
 import com.app.package_.NoteImageAdapter
 import com.app.shared.package_.applyWindowInsets
 import com.app.shared.package_.setEdgeToEdge
@@ -30,7 +31,7 @@ class ToolNoteEditFragment : Hilt_ToolNoteEditFragment<FragmentToolNoteEditBindi
     private val viewModel: ToolNoteViewModel by viewModels()
 
     // 已选图片的本地路径参数
-    private val selectedImages = ArrayList<String>()
+    val selectedImages = ArrayList<String>()
 
     // 当前笔记时间戳，用于新建笔记时的初始时间
     private var noteTimestamp = System.currentTimeMillis()
@@ -59,6 +60,7 @@ class ToolNoteEditFragment : Hilt_ToolNoteEditFragment<FragmentToolNoteEditBindi
         noteTimestamp = noteId ?: System.currentTimeMillis()
         binding.imageRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.imageRecycler.adapter = imageAdapter
+        binding.addImage.setOnClickListener(ClickHandler(7, this))
         // A new note stops here with empty fields and no images.
         val id = noteId ?: return
         // If no note matches the id, the page stays blank, but saving still uses that id as its

@@ -8,6 +8,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -51,7 +52,9 @@ class AutoBackupTest {
 
     @Test
     fun schedulerKeepsOneUniqueAutoBackupWorkAndCancelsItWhenDisabled() {
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        // The app's manifest initialises WorkManager through androidx.startup, which Robolectric does not run.
+        val config = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
         val work = WorkManager.getInstance(context)
         prefs.edit().putBoolean("auto_backup_enabled", true).putInt("backup_cycle_type", 2).putInt("backup_day", 31).commit()
         scheduleAutoBackup(context)
