@@ -1,5 +1,7 @@
 package com.app.package_;
 
+import com.galdador.wltccsjbf.data.db.dao.PasswordBookDao;
+import com.galdador.wltccsjbf.module.pwdbook.PasswordBookViewModel;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 
@@ -225,7 +227,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
     /** The @HiltViewModel classes: the keys of ViewModelCImpl's map. */
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.emptyMap();
+      return Collections.singletonMap(PasswordBookViewModel.class, true);
     }
 
     @Override
@@ -320,7 +322,8 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     /** One provider per @HiltViewModel class, built from this component's bindings. */
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.emptyMap();
+      return Collections.singletonMap(PasswordBookViewModel.class,
+          () -> new PasswordBookViewModel((PasswordBookDao) singletonC.passwordBookDaoProvider.get()));
     }
 
     @Override
