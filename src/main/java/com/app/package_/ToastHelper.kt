@@ -1,8 +1,11 @@
 package com.app.package_
 
 import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
 import java.util.UUID
 
+/** Short toasts shown from a screen (Fragment, Activity or dialog owner), and the install's device id. */
 object ToastHelper {
     /** The device id this install saved, or null before the first one is made. */
     @JvmStatic
@@ -13,4 +16,17 @@ object ToastHelper {
     fun newDeviceId(): String = UUID.randomUUID().toString().also {
         EncryptedPrefs.plainPrefs(AppContextHolder.application()).edit().putString("device_id", it).apply()
     }
+
+    @JvmStatic
+    fun showToast(owner: LifecycleOwner, message: CharSequence) {
+        Toast.makeText(owner.context2, message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun show(owner: LifecycleOwner, message: CharSequence) = showToast(owner, message)
+}
+
+object ContextHelper {
+    @JvmStatic
+    fun getContext(owner: LifecycleOwner) = owner.context2
 }

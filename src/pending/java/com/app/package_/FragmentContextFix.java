@@ -1,5 +1,7 @@
 package com.app.package_;
 
+import com.galdador.wltccsjbf.data.db.dao.PasswordBookDao;
+import com.galdador.wltccsjbf.module.pwdbook.PasswordBookViewModel;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 
@@ -225,7 +227,10 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
     /** The @HiltViewModel classes: the keys of ViewModelCImpl's map. */
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.singletonMap(com.galdador.wltccsjbf.module.space.SpaceViewModel.class, true);
+      Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+      keys.put(com.galdador.wltccsjbf.module.space.SpaceViewModel.class, true);
+      keys.put(PasswordBookViewModel.class, true);
+      return keys;
     }
 
     @Override
@@ -325,9 +330,13 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     /** One provider per @HiltViewModel class, built from this component's bindings. */
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.singletonMap(com.galdador.wltccsjbf.module.space.SpaceViewModel.class, () -> new com.galdador.wltccsjbf.module.space.SpaceViewModel(
+      Map<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
+      map.put(com.galdador.wltccsjbf.module.space.SpaceViewModel.class, () -> new com.galdador.wltccsjbf.module.space.SpaceViewModel(
           (android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule),
           new HiddenSpaceManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule))));
+      map.put(PasswordBookViewModel.class,
+          () -> new PasswordBookViewModel((PasswordBookDao) singletonC.passwordBookDaoProvider.get()));
+      return map;
     }
 
     @Override

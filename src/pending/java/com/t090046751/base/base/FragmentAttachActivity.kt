@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.app.package_.context2
+import com.app.package_.startActivity
 import com.t090046751.base.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -50,7 +53,11 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
                 .putExtras(args ?: Bundle()).putExtra("fragmentClass", fragmentClass))
         }
 
+        /** Opens [fragmentClass] attached in this activity, with [args] as its arguments. */
         @JvmStatic
-        fun navigateTo(fragment: Fragment, fragmentClass: Class<*>) = start(fragment.requireActivity(), fragmentClass.name)
+        @JvmOverloads
+        fun navigateTo(owner: LifecycleOwner, fragmentClass: Class<*>, args: Bundle? = null) = owner.startActivity(
+            Intent(owner.context2, FragmentAttachActivity::class.java).putExtras(args ?: Bundle()).putExtra("fragmentClass", fragmentClass.name), null
+        )
     }
 }
