@@ -9,8 +9,6 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.text.TextUtils
 import android.view.View
-import dagger.hilt.internal.GeneratedComponent as ComponentHolder
-import dagger.hilt.internal.GeneratedComponentManager as ComponentWrapper
 
 import java.io.File
 
@@ -188,11 +186,7 @@ object AuthUtils {
             return clazz.cast(obj)
         }
         if (obj is ComponentWrapper<*>) {
-<<<<<<< HEAD
             return castComponent(obj.generatedComponent(), clazz)
-=======
-            return castComponent(obj.generatedComponent()!!, clazz)
->>>>>>> di
         }
         throw IllegalStateException(
             "Given component holder ${obj.javaClass} does not implement ${ComponentHolder::class.java} or ${ComponentWrapper::class.java}"
@@ -210,4 +204,7 @@ object AuthUtils {
         // Clicks arriving within 200 ms of the previous one are dropped.
         view.setOnClickListener(DebouncedClickListener(200L, onSingleClick))
     }
+
+    @JvmName("setDebouncedClickListenerOn")
+    fun View?.setDebouncedClickListener(onSingleClick: (View) -> Unit) = setDebouncedClickListener(this!!, onSingleClick)
 }

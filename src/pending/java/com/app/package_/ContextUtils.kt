@@ -11,8 +11,7 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import dagger.hilt.EntryPoints as EntryPointLookup
-import com.app.package_.FragmentContextFix as AppComponent
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as ContextFixEntryPoint
 import dagger.hilt.internal.Preconditions as PreconditionUtils
 import com.t090046751.base.base.FragmentAttachActivity
@@ -73,7 +72,7 @@ object ContextUtils {
     @JvmStatic
     fun isContextFixEnabled(context: Context): Boolean {
         // The generated component binds no flag, so the set is always empty
-        val flags = (EntryPointLookup.get(context, ContextFixEntryPoint::class.java) as AppComponent).let { emptySet<Boolean>() }
+        val flags = (EntryPointAccessors.fromApplication(context, ContextFixEntryPoint::class.java) as FragmentContextFix).let { emptySet<Boolean>() }
         // More than one bound flag is an error; with none the fix stays enabled.
         PreconditionUtils.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
         return if (flags.isEmpty()) true else flags.iterator().next()
@@ -89,7 +88,7 @@ object ContextUtils {
         when (page) {
             is Fragment -> page.startActivity(intent, null)
             is Activity -> page.startActivity(intent, null)
-            else -> page.startActivity(intent, null)
+            else -> page.getContext2().startActivity(intent, null)
         }
     }
 
@@ -109,4 +108,7 @@ object ContextUtils {
         Void::class.javaPrimitiveType -> Void::class.java
         else -> c
     }
+
+    /** The context a screen starts activities and shows toasts from. */
+    fun contextOf(owner: Any): Context = if (owner is Fragment) owner.requireContext() else owner as Context
 }

@@ -1,5 +1,7 @@
 package com.app.package_;
 
+import com.galdador.wltccsjbf.data.db.dao.PasswordBookDao;
+import com.galdador.wltccsjbf.module.pwdbook.PasswordBookViewModel;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 
@@ -84,7 +86,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
   public Provider<Object> appDatabaseProvider;
 
-  public Provider<Object> settingsProvider;
+  public Provider<FileStore> settingsProvider;
 
   public Provider<Object> passwordBookDaoProvider;
 
@@ -105,7 +107,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     this.toolApiServiceProvider = DoubleCheck.provider(new DependencyProvider(this, 12));
     this.encryptedFileDaoProvider = new DependencyProvider(this, 13);
     this.appDatabaseProvider = DoubleCheck.provider(new DependencyProvider(this, 14));
-    this.settingsProvider = DoubleCheck.provider(new DependencyProvider(this, 15));
+    this.settingsProvider = (Provider) DoubleCheck.provider(new DependencyProvider(this, 15));
     this.passwordBookDaoProvider = new DependencyProvider(this, 16);
   }
 
@@ -204,7 +206,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
   public static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
-      AdRevenueTrackerEntryPoint {
+      AdRevenueTrackerEntryPoint, BaseApiEntryPoint {
     public final FragmentContextFix singletonC;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -225,12 +227,20 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
     /** The @HiltViewModel classes: the keys of ViewModelCImpl's map. */
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.emptyMap();
+      Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+      keys.put(com.galdador.wltccsjbf.module.space.SpaceViewModel.class, true);
+      keys.put(PasswordBookViewModel.class, true);
+      return keys;
     }
 
     @Override
     public AdRevenueTracker adRevenueTracker() {
       return (AdRevenueTracker) singletonC.adRevenueTrackerProvider.get();
+    }
+
+    @Override
+    public ApiService baseApi() {
+      return (ApiService) singletonC.apiServiceProvider.get();
     }
 
     @Override
@@ -320,7 +330,13 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     /** One provider per @HiltViewModel class, built from this component's bindings. */
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.emptyMap();
+      Map<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
+      map.put(com.galdador.wltccsjbf.module.space.SpaceViewModel.class, () -> new com.galdador.wltccsjbf.module.space.SpaceViewModel(
+          (android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule),
+          new HiddenSpaceManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule))));
+      map.put(PasswordBookViewModel.class,
+          () -> new PasswordBookViewModel((PasswordBookDao) singletonC.passwordBookDaoProvider.get()));
+      return map;
     }
 
     @Override

@@ -1,9 +1,14 @@
 package com.t090046751.base.base
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.app.package_.context2
+import com.app.package_.startActivity
 import com.t090046751.base.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,5 +39,25 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
 
     override fun toString(): String {
         return super.toString() + "\tfragmentName=" + intent?.getStringExtra("fragmentClass")
+    }
+
+    companion object {
+        /** Flags of the intents that open this host: none beyond the defaults. */
+        @JvmField
+        val launchFlags = 0
+
+        /** Opens [fragmentClass] in this host, with [args] as its arguments. */
+        @JvmStatic
+        fun start(activity: Activity, fragmentClass: String, args: Bundle? = null) {
+            activity.startActivity(Intent(activity, FragmentAttachActivity::class.java).addFlags(launchFlags)
+                .putExtras(args ?: Bundle()).putExtra("fragmentClass", fragmentClass))
+        }
+
+        /** Opens [fragmentClass] attached in this activity, with [args] as its arguments. */
+        @JvmStatic
+        @JvmOverloads
+        fun navigateTo(owner: LifecycleOwner, fragmentClass: Class<*>, args: Bundle? = null) = owner.startActivity(
+            Intent(owner.context2, FragmentAttachActivity::class.java).putExtras(args ?: Bundle()).putExtra("fragmentClass", fragmentClass.name), null
+        )
     }
 }

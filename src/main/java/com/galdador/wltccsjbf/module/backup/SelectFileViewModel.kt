@@ -10,7 +10,7 @@ import androidx.lifecycle.map
 import com.app.package_.FileTypes
 import java.io.File
 
-/** State of the backup picker, shared by SelectFileActivity and its list pages. */
+/** State of the backup picker, shared by SelectFileActivity and its list pages (and the recycle-bin pages). */
 class SelectFileViewModel : ViewModel() {
 
     /** One kind of file: its tab title, its folder local_<localType>, its FileTypes category and suffixes. */
@@ -32,6 +32,8 @@ class SelectFileViewModel : ViewModel() {
     @JvmField
     val checkedFile = MutableLiveData<List<File>>(emptyList())
     val encryptedPaths = MutableLiveData<Set<String>>(emptySet())
+    /** The recycle-bin pages' files, grouped by day there. */
+    val groupedFiles = MutableLiveData<List<File>>(emptyList())
     val selectedPaths: LiveData<Set<String>> = selectedItems.map { list -> list.map { it.absolutePath }.toSet() }
     val status = MutableLiveData(0)
     val pages: LiveData<List<File>> get() = files

@@ -37,7 +37,7 @@ class BackupSdBackupFragment : Hilt_BackupSdBackupFragment<FragmentBackupSdBacku
                     encryptedFileDao.insertAll(encrypted.map {
                         EncryptedFile(File(sd, File(it).relativeTo(src).path).absolutePath, true, System.currentTimeMillis())
                     })
-                    ToastHelper.showFragmentToast(this@BackupSdBackupFragment, "已备份 $count 项到SD卡")
+                    ToastHelper.show(this@BackupSdBackupFragment, "已备份 $count 项到SD卡")
                     requireActivity().finish()
                 } catch (e: Exception) {
                     BackupFailureHandler(this@BackupSdBackupFragment, e).handle()

@@ -164,7 +164,7 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
                 val deleted = withContext(Dispatchers.IO) { chosen.filter { it.delete() } }
                 deleted.forEach { encryptedFileDao.deleteByPath(it.absolutePath) }
                 viewModel.selectedItems.value = emptyList()
-                ToastHelper.showMessage(this@SelectFileActivity, "已删除 ${deleted.size} 项")
+                ToastHelper.show(this@SelectFileActivity, "已删除 ${deleted.size} 项")
                 reload()
             }
         }
@@ -215,7 +215,7 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
                 activity.encryptedFileDao.insertAll(copied.map { EncryptedFile(it.absolutePath, mode == 0, System.currentTimeMillis()) })
                 activity.hideLoading()
                 activity.viewModel.selectedItems.value = emptyList()
-                ToastHelper.showMessage(activity, "已备份 ${copied.size} 项")
+                ToastHelper.show(activity, "已备份 ${copied.size} 项")
             }
         }
 

@@ -1,0 +1,41 @@
+package com.app.package_
+
+import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
+import java.util.UUID
+
+/** Short toasts shown from a screen (Fragment, Activity or dialog owner), and the install's device id. */
+object ToastHelper {
+    /** The device id this install saved, or null before the first one is made. */
+    @JvmStatic
+    fun loadDeviceId(context: Context): String? = AppSettings.savedName(context)
+
+    /** A new random device id, saved so later launches read the same one. */
+    @JvmStatic
+    fun newDeviceId(): String = UUID.randomUUID().toString().also {
+        EncryptedPrefs.plainPrefs(AppContextHolder.application()).edit().putString("device_id", it).apply()
+    }
+
+    @JvmStatic
+    fun showToast(owner: LifecycleOwner, message: CharSequence) {
+        Toast.makeText(owner.context2, message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun show(owner: LifecycleOwner, message: CharSequence) = showToast(owner, message)
+
+    @JvmStatic
+    fun toast(owner: LifecycleOwner, message: CharSequence) = showToast(owner, message)
+
+    @JvmStatic
+    fun showMessage(owner: LifecycleOwner, message: CharSequence) = showToast(owner, message)
+
+    @JvmStatic
+    fun showFragmentToast(owner: LifecycleOwner, message: CharSequence) = showToast(owner, message)
+}
+
+object ContextHelper {
+    @JvmStatic
+    fun getContext(owner: LifecycleOwner) = owner.context2
+}
