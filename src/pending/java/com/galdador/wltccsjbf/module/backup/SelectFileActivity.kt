@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The backup picker, hosted by FragmentAttachActivity. Arguments: app (0 WeChat, 11 QQ, else the
- * phone), localType (one kind, or all main kinds when absent), backupOrRestore (0: phone files to
- * back up, 1: backed-up files), showBackup, showDelete.
+ * The backup picker, hosted by FragmentAttachActivity. Arguments: app (the Doc tile's kind: 0 WeChat
+ * and 11 QQ with all main kinds, 12 photo ... 10 zip one kind each, else all main kinds of the phone),
+ * backupOrRestore (0: phone files to back up, 1: backed-up files), showBackup, showDelete.
  */
 class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(), View.OnClickListener {
 
@@ -56,7 +56,7 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
         super.onViewCreated(view, savedInstanceState)
         val args = arguments ?: Bundle()
         viewModel.app = args.getInt("app", 5)
-        viewModel.localType = args.getString("localType")
+        viewModel.localType = APP_KINDS[viewModel.app]
         viewModel.mode = args.getInt("backupOrRestore", 0)
         viewModel.kinds = viewModel.localType?.let { listOf(SelectFileViewModel.KINDS.getValue(it)) }
             ?: SelectFileViewModel.MAIN_KINDS.map { SelectFileViewModel.KINDS.getValue(it) }
@@ -196,6 +196,10 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
     }
 
     companion object {
+        /** The kind each Doc tile (its app value) opens. */
+        val APP_KINDS = mapOf(12 to "photo", 13 to "video", 14 to "music", 15 to "sms", 1 to "contact", 2 to "recording",
+            3 to "word", 4 to "pdf", 7 to "excel", 8 to "ppt", 9 to "txt", 10 to "zip")
+
         /** Copies the files into the backup folder and registers them; mode 0 marks them encrypted. */
         @JvmStatic
         fun processFiles(activity: SelectFileActivity, files: List<*>, allowMulti: Boolean, recursive: Boolean, mode: Int) {

@@ -49,7 +49,7 @@ class BackupScreensTest {
     }
 
     private fun picker(mode: Int) = open<SelectFileActivity>(SelectFileActivity::class.java.name,
-        "app" to 5, "localType" to "photo", "backupOrRestore" to mode, "showBackup" to true, "showDelete" to true).second
+        "app" to 12, "backupOrRestore" to mode, "showBackup" to true, "showDelete" to true).second
 
     @Test
     fun backupCopiesPickedPhotosAndRegistersThemEncrypted() {
