@@ -74,7 +74,7 @@ class ClickHandler : View.OnClickListener {
                 exitProcess(0)
             }
             5 -> {
-                MaterialDatePicker.b(target as MaterialDatePicker<*>, view)
+                (target as MaterialDatePicker<*>).requireView().findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).callOnClick()
             }
             6 -> {
                 val dialog = target as BottomSheetDialog

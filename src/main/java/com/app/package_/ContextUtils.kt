@@ -16,6 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntr
 import dagger.hilt.internal.Preconditions as PreconditionUtils
 import com.t090046751.base.base.FragmentAttachActivity
 import java.util.concurrent.TimeUnit
+import com.app.package_.CacheSlotSize as CacheSizeProvider
 import org.json.JSONException
 import org.json.JSONObject
 

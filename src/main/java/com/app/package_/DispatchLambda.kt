@@ -15,6 +15,8 @@ import com.galdador.wltccsjbf.module.backup.FileListMusicFragment
 import com.galdador.wltccsjbf.module.space.SpaceViewModel
 import com.galdador.wltccsjbf.module.tool.ToolNoteListFragment
 import java.io.File
+import com.app.package_.DexShellApplication as BaseApplication
+import com.app.package_.FileFilter3 as FilePredicate
 
 /**
  * 单参数 lambda 的合并实现。
