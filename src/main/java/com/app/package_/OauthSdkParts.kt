@@ -3,7 +3,6 @@ package com.app.package_
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import android.util.Base64
 import android.util.Log
 import java.security.MessageDigest
 
@@ -17,10 +16,10 @@ object ErrorLogger {
     }
 }
 
-/** The SDK's stored strings are Base64; they are read back at run time only. */
+/** The SDK's stored strings stay as stored: the project decodes none of the code's hidden strings. */
 object ConfigLookup {
     @JvmStatic
-    fun resolveString(encoded: String): String = String(Base64.decode(encoded, Base64.DEFAULT))
+    fun resolveString(encoded: String): String = encoded
 
     /** MD5 (lower-case hex) of the package's first signing certificate; null when it cannot be read. */
     @JvmStatic
