@@ -73,7 +73,7 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
             2 -> {
                 // 获取oaid，vaid，aaid计数的总和
                 val oaids =
-                    DeviceIdCollector.oaidA + DeviceIdCollector.oaidB + DeviceIdCollector.oaidC + DeviceIdCollector.vaidD
+                    DeviceIdCollector.oaidA + DeviceIdCollector.oaidB + DeviceIdCollector.oaidC + DeviceIdCollector.oaidD
                 val vaids =
                     DeviceIdCollector.vaidA + DeviceIdCollector.vaidB + DeviceIdCollector.vaidC + DeviceIdCollector.vaidD
                 val aaids =
@@ -177,12 +177,10 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
             6 -> (view as QMUIBottomSheet).behavior.setState(3)
 
             7 -> {
-                val instance = QMUIProgressBar.P
                 view as QMUIProgressBar
             }
 
             8 -> {
-                val instance = QMUIPullLayout.A
                 view as QMUIPullLayout
                 throw NullPointerException()
             }

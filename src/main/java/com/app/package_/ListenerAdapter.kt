@@ -56,7 +56,7 @@ class ListenerAdapter(val kind: Int, val target: Any?) : FragmentResultListener,
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        return InputConnectionCompat.a(target as View?, inputContentInfo, flags, opts)
+        return ListenerCases.commitContent(target as View?, inputContentInfo, flags, opts)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
@@ -91,16 +91,16 @@ class ListenerAdapter(val kind: Int, val target: Any?) : FragmentResultListener,
         view: View,
         arguments: AccessibilityViewCommand.CommandArguments?
     ): Boolean {
-        return BottomSheetDragHandleView.d(target as BottomSheetDragHandleView, view, arguments)
+        return ListenerCases.toggleSheet(target as BottomSheetDragHandleView)
     }
 
     override fun run(canvas: Canvas) {
         // Kind 5 draws through the carousel mask layout; every other kind falls through to the
         // navigation view, so a wrong kind still casts target as NavigationView.
         if (kind == 5) {
-            MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
+            ListenerCases.drawChildren(target as MaskableFrameLayout, canvas)
         } else {
-            NavigationView.a(target as NavigationView, canvas)
+            ListenerCases.drawChildren(target as NavigationView, canvas)
         }
     }
 

@@ -8,6 +8,7 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.io.Writer
 import java.util.ArrayList
+import com.app.package_.ProviderVendorAdapter as CacheSizeProvider
 
 object LogUtil {
     /**
@@ -179,6 +180,12 @@ object LogUtil {
     fun logStage(sm: QueuedTask, tm: TaskQueueState, stage: String) {
         TaskQueue.logger.fine("${tm.name} ${"%-22s".format(stage)}: ${sm.description}")
     }
+
+    @JvmStatic
+    fun log(task: QueuedTask, queue: TaskQueueState, message: String) = logStage(task, queue, message)
+
+    @JvmStatic
+    fun logError(e: Throwable) = logThrowable(e)
 
     @JvmStatic
     fun formatDuration(duration: Long): String {

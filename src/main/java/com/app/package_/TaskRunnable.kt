@@ -3,11 +3,9 @@ package com.app.package_
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.ImageView
-import androidx.room.QueryInterceptorDatabase
 import androidx.work.WorkRequest
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.WorkerUpdater
 import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.utils.futures.SettableFuture
 import com.belrenor.l4.PreferenceStore
@@ -54,7 +52,7 @@ class TaskRunnable(
                 }
             }
             3 -> {
-                Processor.c(receiver as Processor, argument as WorkId, payload as WorkerWrapper)
+                (receiver as Processor).onExecuted(argument as WorkId, (payload as WorkerWrapper).future.get())
             }
             4 -> {
                 QueryInterceptorDatabase.g(receiver as QueryInterceptorDatabase, argument as String, payload as Array<Any?>)

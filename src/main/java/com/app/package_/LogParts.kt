@@ -1,0 +1,34 @@
+package com.app.package_
+
+// OAID library vendor implementations (internal there, merged by kind in the copy) that LogUtil picks by brand,
+// the Alipay SDK's string check and the duration text helper LogUtil calls.
+
+/** IOAID of the OAID library; AppInstance implements it. */
+interface OaidRequester
+
+interface BrandAdapter
+
+class SystemVendorAdapter(@JvmField val kind: Int) : BrandAdapter
+
+class SettingsVendorAdapter(@JvmField val kind: Int) : BrandAdapter
+
+/** The vivo and nubia adapters (LogUtil names this kind CacheSizeProvider). */
+class ProviderVendorAdapter(@JvmField val kind: Int) : BrandAdapter
+
+class OppoVendorAdapter : BrandAdapter {
+    @JvmField var usesSystemIntent = true
+}
+
+class LenovoVendorAdapter(@JvmField val kind: Int) : BrandAdapter {
+    @JvmField var usesSystemIntent = true
+    @JvmField var usesPackageIntent = true
+}
+
+object ConfigChecker {
+    @JvmStatic
+    fun isEmptyString(value: String?) = value.isNullOrEmpty()
+}
+
+/** A rounded value and its unit, e.g. "12 ms". */
+fun LazyStoreUtil.buildFormattedAutoNullHolder(value: Long, unit: String, sb: StringBuilder): String =
+    sb.append(value).append(unit).toString()
