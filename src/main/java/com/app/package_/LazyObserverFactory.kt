@@ -1,6 +1,8 @@
 package com.app.package_
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
@@ -16,6 +18,7 @@ import com.app.package_.IntentHandler as LoginPluginWeChatImpl
 import com.t090046751.picture.R
 import com.t090046751.picture.module.PictureCompressActivity
 import com.t090046751.picture.module.PictureSplitActivity
+import com.t090046751.picture.module.saveToAlbum
 import com.galdador.wltccsjbf.data.bean.FileType
 import com.galdador.wltccsjbf.module.space.InitTabAdapter
 import com.galdador.wltccsjbf.module.space.SpaceFragment
@@ -91,7 +94,7 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
                 .onSuccess { file ->
                     MediaScannerConnection.scanFile(
                         activity.requireContext(),
-                        arrayOf(albumDir.path),
+                        arrayOf(file.path),
                         null,
                         null
                     )
@@ -109,7 +112,14 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
             view as PictureSplitActivity
             val imageUrl = view.splitViewModel.imageUrl.value as String?
             view.binding!!
-            throw NullPointerException()
+            val split = view as PictureSplitActivity
+            val result = runCatching {
+                val bitmap = split.requireContext().contentResolver.openInputStream(Uri.parse(imageUrl!!)).use { BitmapFactory.decodeStream(it) }
+                val time = System.currentTimeMillis()
+                split.splitViewModel.pieces(bitmap).forEachIndexed { i, piece -> split.saveToAlbum(piece, "${time}_${i + 1}.jpg") }
+            }
+            ToastHelper.show(split, if (result.isSuccess) "保存到相册成功" else "保存到相册失败")
+            Unit
         }
 
         8 -> (view as RefundActivity).requireArguments().getString("way")!!
