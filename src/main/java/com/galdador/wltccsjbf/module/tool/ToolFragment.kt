@@ -20,13 +20,11 @@ class ToolFragment : Hilt_ToolFragment<FragmentToolBinding>() {
         binding.toolCleanScan.setOnClickListener { attach("com.galdador.wltccsjbf.module.tool.ToolCleanScanFragment") }
         binding.toolDuplicateFile.setOnClickListener { attach("com.galdador.wltccsjbf.module.tool.DuplicateFileFragment") }
         binding.toolLargeFile.setOnClickListener { attach("com.galdador.wltccsjbf.module.tool.LargeFileFragment") }
-        binding.toolPictureCompress.setOnClickListener { open("com.t090046751.picture.module.PictureCompressActivity") }
-        binding.toolPictureSplit.setOnClickListener { open("com.t090046751.picture.module.PictureSplitActivity") }
-        binding.toolPictureStitch.setOnClickListener { open("com.t090046751.picture.module.PictureStitchActivity") }
+        binding.toolPictureCompress.setOnClickListener { attach("com.t090046751.picture.module.PictureCompressActivity") }
+        binding.toolPictureSplit.setOnClickListener { attach("com.t090046751.picture.module.PictureSplitActivity") }
+        binding.toolPictureStitch.setOnClickListener { attach("com.t090046751.picture.module.PictureStitchActivity") }
     }
 
     fun attach(fragmentClass: String) =
         startActivity(Intent(requireContext(), FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass))
-
-    private fun open(activityClass: String) = startActivity(Intent().setClassName(requireContext(), activityClass))
 }
