@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,7 @@ class PasswordBookFragment : Hilt_PasswordBookFragment<FragmentPasswordBookBindi
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val item = items[position]
-                val b = ItemPasswordBookBinding.bind(holder.itemView)
+                val b = DataBindingUtil.getBinding<ItemPasswordBookBinding>(holder.itemView)!!
                 b.item = item
                 b.executePendingBindings()
                 b.itemDelete.setOnClickListener { viewModel.delete(item) }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 class MediaStoreStandIn : ContentProvider() {
     override fun onCreate() = true
     override fun insert(uri: Uri, values: ContentValues?): Uri {
-        val dir = File(Environment.getExternalStorageDirectory(), values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile, values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         return Uri.fromFile(File(dir.apply { mkdirs() }, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)))
     }
     override fun query(u: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
