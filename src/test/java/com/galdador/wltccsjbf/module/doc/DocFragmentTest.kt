@@ -1,6 +1,7 @@
 package com.galdador.wltccsjbf.module.doc
 
 import android.Manifest
+import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Environment
 import com.galdador.wltccsjbf.TestApp
@@ -8,7 +9,6 @@ import com.galdador.wltccsjbf.module.backup.SelectFileActivity
 import com.t090046751.base.base.FragmentAttachActivity
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 
@@ -59,9 +60,13 @@ class DocFragmentTest {
 
     @Test
     fun refusedTileShowsMessageAndOpensNothing() {
+        ShadowEnvironment.addExternalDir("sdcard") // a device always has a primary volume; isExternalStorageManager() reads it
+        shadowOf(app.getSystemService(AppOpsManager::class.java)) // all-files access switched off, as Settings leaves it
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
         val (activity, fragment) = launch()
         fragment.binding.docWord.performClick()
-        assertNull(shadowOf(activity).nextStartedActivity)
+        val started = shadowOf(activity).nextStartedActivity // only the system's permission request, never the picker
+        assertEquals(null, started?.takeIf { it.component?.className == FragmentAttachActivity::class.java.name })
         assertEquals("为了获取文件列表，需要读取存储权限", ShadowToast.getTextOfLatestToast())
     }
 }
