@@ -24,14 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStub
 import standin.keystore.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // App (and its OkHttp client) comes after the test starts the backend stub
 class SplashActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app by lazy { RuntimeEnvironment.getApplication() }
     private lateinit var stub: BackendStub
 
     @Before

@@ -21,13 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // App (and its OkHttp client) comes after the test starts the backend stub
 class AccountPagesTest {
-    private val app = RuntimeEnvironment.getApplication() as TestApp
+    private val app by lazy { RuntimeEnvironment.getApplication() as TestApp }
 
     private fun open(page: Class<*>): FragmentActivity = Robolectric.buildActivity(FragmentAttachActivity::class.java,
         Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", page.name)).setup().get()
