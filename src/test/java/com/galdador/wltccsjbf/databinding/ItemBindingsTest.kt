@@ -1,6 +1,8 @@
 package com.galdador.wltccsjbf.databinding
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.app.package_.ScanFileItem
 import com.app.package_.ToolNote
 import com.galdador.wltccsjbf.R
@@ -15,12 +17,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ItemBindingsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private fun inflate(layout: Int) = LayoutInflater.from(context).inflate(layout, null)
+    private fun <T : ViewDataBinding> inflate(layout: Int): T = DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false)
 
     @Test
     fun rowsShowTheValuesSetOnTheirBindings() {
-        val noteRow = inflate(R.layout.item_tool_note)
-        val note = ItemToolNoteBindingImpl(null, noteRow)
+        val note = inflate<ItemToolNoteBinding>(R.layout.item_tool_note)
+        val noteRow = note.root
         note.setVariable(4, ToolNote(1, "购物清单", "牛奶", emptyList(), 0))
         note.setVariable(1, "2024-05-06")
         note.executePendingBindings()
@@ -30,14 +32,14 @@ class ItemBindingsTest {
         assertSame(noteRow.findViewById(R.id.item_image2), note.itemImage2)
 
         val file = File(context.cacheDir, "big.log").apply { writeBytes(ByteArray(1500)) }
-        val scan = ItemScanFileBindingImpl(null, inflate(R.layout.item_scan_file))
+        val scan = inflate<ItemScanFileBinding>(R.layout.item_scan_file)
         scan.setVariable(3, ScanFileItem(file, true))
         scan.executePendingBindings()
         assertEquals("big.log", scan.tvName.text.toString())
         assertEquals(file.absolutePath, scan.tvPath.text.toString())
         assertEquals("1.5 KB", scan.tvSize.text.toString())
 
-        val dialog = DialogPasswordCreateBindingImpl(null, inflate(R.layout.dialog_password_create))
+        val dialog = inflate<DialogPasswordCreateBinding>(R.layout.dialog_password_create)
         assertSame(dialog.root.findViewById(com.t090046751.base.R.id.cancel), dialog.cancel)
     }
 }
