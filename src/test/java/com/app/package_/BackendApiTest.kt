@@ -1,54 +1,51 @@
 package com.app.package_
 
-import com.google.gson.GsonBuilder
-import com.t090046751.base.data.bean.MemberCreate
-import com.t090046751.base.data.bean.Revenues
-import com.t090046751.base.data.bean.StoreUpload
+import com.galdador.wltccsjbf.TestApp
+import com.t090046751.commonbase.bean.MemberUserInfo
+import com.t090046751.commonbase.plugin.login.ILoginPlugin
 import java.nio.file.Files
 import java.nio.file.Paths
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // App (and its OkHttp client) comes after the test starts the backend stub
 class BackendApiTest {
-    // ApiService as DependencyProvider ids 1-5 build it: the app's base URL, OkHttp, Gson with nulls, its call adapters.
-    private fun api(): ApiService = Retrofit.Builder().baseUrl("http://203.0.113.10:3001")
-        .client(OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).build())
-        .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
-        .addCallAdapterFactory(FlowCallAdapterFactory(2)).addCallAdapterFactory(FlowCallAdapterFactory(1))
-        .build().create(ApiService::class.java)
+    private val component by lazy { (RuntimeEnvironment.getApplication() as TestApp).generatedComponent() as FragmentContextFix }
+    private val tracker by lazy { component.adRevenueTrackerProvider.get() as AdRevenueTracker }
 
     @Test
     fun memberIsCreatedOnceAndReadBackAndRevenueIsHeld() = runBlocking {
         BackendStub.start(Paths.get("stubs/standin/backend/operator.json")).use { stub ->
-            val created = api().createMember(MemberCreate("qq-open-1", "QQ", "token-1"))
-            val again = api().createMember(MemberCreate("qq-open-1", "QQ", "token-2"))
-            assertTrue(created.isSuccess)
-            assertEquals(created.data, again.data)
-            assertEquals("qq-open-1", again.data!!.openId)
+            val api = component.apiServiceProvider.get() as ApiService
+            val created = UserInfoFetcher().fetchUserInfo(api, LoginUserInfo("qq-open-1", "小明", null, ILoginPlugin.LoginType.QQ, "token-1"))
+            val again = UserInfoFetcher().fetchUserInfo(api, LoginUserInfo("qq-open-1", "小明", null, ILoginPlugin.LoginType.QQ, "token-2"))
+            assertEquals(created, again)
+            assertEquals("qq-open-1", again!!.openId)
+            assertEquals(again, SerializedStore.readSerialized(MemberUserInfo::class.java))
             assertEquals(1, stub.held("members").size())
 
-            api().uploadRevenues(Revenues("oaid-1", 0.25))
+            tracker.reportRevenue(0.25)
+            for (i in 0 until 100) if (stub.held("revenues").size() == 0) Thread.sleep(50)
             assertEquals(0.25, stub.held("revenues")[0].asJsonObject["revenue"].asDouble, 0.0)
         }
     }
 
     @Test
-    fun serverErrorReachesTheCallersErrorPath() = runBlocking {
-        // Without its data file the server answers 500; resetAdCounter wraps saveCollections in runCatching.
+    fun serverErrorLeavesTheAdCounterUnchanged() = runBlocking {
+        // Without its data file the server answers 500; resetAdCounter swallows it and keeps the count.
         BackendStub.start(Files.createTempDirectory("stub").resolve("missing.json")).use { stub ->
-            val result = runCatching { api().saveCollections(StoreUpload("tracking-1", 3)) }
-            assertEquals(500, (result.exceptionOrNull() as HttpException).code())
+            val prefs = EncryptedPrefs.plainPrefs(tracker.context).apply { edit().putInt("ad_show_times", 4).commit() }
+            AdCounterResetter(tracker, prefs)
+            assertEquals(4, prefs.getInt("ad_show_times", 0))
             assertEquals(0, stub.held("collections").size())
         }
     }
