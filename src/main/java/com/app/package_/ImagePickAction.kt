@@ -23,16 +23,9 @@ class ImagePickAction(val fragment: ToolNoteEditFragment, val remaining: Int) : 
     }
 }
 
-/** Runs [onGranted] when [permission] is held; otherwise says why and asks for it. */
+/** Runs [onGranted] when [permission] is held; otherwise says why and asks for it ([grantPermission]). */
 object PermissionHelper {
     @JvmStatic
-    fun request(context: android.content.Context, reason: String, permission: String, onGranted: () -> Unit) {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            onGranted()
-            return
-        }
-        android.widget.Toast.makeText(context, reason, android.widget.Toast.LENGTH_SHORT).show()
-        (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) as? android.app.Activity)
-            ?.let { androidx.core.app.ActivityCompat.requestPermissions(it, arrayOf(permission), 0) }
-    }
+    fun request(context: android.content.Context, reason: String, permission: String, onGranted: () -> Unit) =
+        context.grantPermission(reason, permission, onGranted)
 }

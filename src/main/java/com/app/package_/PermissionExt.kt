@@ -7,7 +7,6 @@ import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
-import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
@@ -16,7 +15,7 @@ fun Context.grantPermission(msg: String, perm: String, action: () -> Unit) {
     val granted = ContextCompat.checkSelfPermission(this, perm) == PackageManager.PERMISSION_GRANTED ||
         (perm == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager())
     if (granted) return action()
-    Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    ToastHelper.show(this, msg)
     var c: Context? = this
     while (c is ContextWrapper && c !is Activity) c = c.baseContext
     (c as? Activity)?.let { ActivityCompat.requestPermissions(it, arrayOf(perm), 0) }

@@ -1,7 +1,6 @@
 package com.app.package_
 
 import android.content.Context
-import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import java.util.UUID
 
@@ -19,7 +18,7 @@ object ToastHelper {
 
     @JvmStatic
     fun showToast(owner: LifecycleOwner, message: CharSequence) {
-        Toast.makeText(owner.context2, message, Toast.LENGTH_SHORT).show()
+        show(owner.context2, message)
     }
 
     @JvmStatic

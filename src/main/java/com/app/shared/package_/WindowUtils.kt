@@ -1,11 +1,12 @@
 package com.app.shared.package_
 
 import android.app.Activity
-import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
+import com.app.package_.ToastHelper
+import com.app.package_.show
 
 /** Lets the window draw behind the system bars. */
 fun Activity.setEdgeToEdge() = WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -19,4 +20,4 @@ fun Activity.applyWindowInsets() {
     }
 }
 
-fun Fragment.showToast(message: CharSequence) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+fun Fragment.showToast(message: CharSequence) = ToastHelper.show(requireContext(), message)
