@@ -14,7 +14,10 @@ import androidx.core.content.ContextCompat
 fun Context.grantPermission(msg: String, perm: String, action: () -> Unit) {
     val granted = ContextCompat.checkSelfPermission(this, perm) == PackageManager.PERMISSION_GRANTED ||
         (perm == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager())
-    if (granted) return action()
+    if (granted) {
+        action()
+        return
+    }
     ToastHelper.show(this, msg)
     var c: Context? = this
     while (c is ContextWrapper && c !is Activity) c = c.baseContext
