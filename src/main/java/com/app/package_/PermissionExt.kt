@@ -14,10 +14,7 @@ import androidx.core.content.ContextCompat
 fun Context.grantPermission(msg: String, perm: String, action: () -> Unit) {
     val granted = ContextCompat.checkSelfPermission(this, perm) == PackageManager.PERMISSION_GRANTED ||
         (perm == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager())
-    if (granted) {
-        action()
-        return
-    }
+    if (granted) return action()
     ToastHelper.show(this, msg)
     var c: Context? = this
     while (c is ContextWrapper && c !is Activity) c = c.baseContext
