@@ -27,7 +27,7 @@ open class DefaultUiListener : IUiListener {
 class UiError(@JvmField val errorCode: Int, @JvmField val errorMessage: String?, @JvmField val errorDetail: String?)
 
 class Tencent private constructor(val appId: String) {
-    private val token = QQToken(appId)
+    private val token = QQToken()
 
     fun getQQToken() = token
 
@@ -35,9 +35,7 @@ class Tencent private constructor(val appId: String) {
         token.openId = openId
     }
 
-    fun setAccessToken(accessToken: String?, expiresIn: String?) {
-        token.accessToken = accessToken
-    }
+    fun setAccessToken(accessToken: String?, expiresIn: String?) {}
 
     fun saveSession(session: JSONObject) {
         sessions[appId] = session
@@ -69,7 +67,6 @@ class Tencent private constructor(val appId: String) {
 
     fun logout(context: Context) {
         token.openId = null
-        token.accessToken = null
         sessions.remove(appId)
     }
 

@@ -40,16 +40,8 @@ object ATRewardVideoAutoAd {
     @JvmStatic
     fun init(context: Context, placementIds: Array<String>?, listener: ATRewardVideoAutoLoadListener?) {
         loadListener = listener
-        placementIds?.let { addPlacementId(*it) }
+        placementIds?.forEach { placements.add(it); report(it) }
     }
-
-    @JvmStatic
-    fun addPlacementId(vararg placementIds: String) {
-        placementIds.forEach { placements.add(it); report(it) }
-    }
-
-    @JvmStatic
-    fun isAdReady(placementId: String) = rewardNext
 
     @JvmStatic
     fun show(activity: Activity, placementId: String, listener: ATRewardVideoAutoEventListener) {

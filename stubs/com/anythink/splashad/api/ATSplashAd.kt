@@ -20,7 +20,7 @@ interface ATSplashAdListener {
 
 class ATSplashAdExtraInfo
 
-class ATSplashAd(context: Context, val placementId: String, private var listener: ATSplashAdListener?, val fetchAdTimeout: Int) {
+class ATSplashAd(context: Context, placementId: String, private var listener: ATSplashAdListener?, fetchAdTimeout: Int) {
     fun setAdListener(listener: ATSplashAdListener?) {
         this.listener = listener
     }

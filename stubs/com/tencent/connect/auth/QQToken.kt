@@ -1,7 +1,6 @@
-// Stand-in for the QQ open SDK's com.tencent.connect.auth.QQToken (no registry serves it): the signed-in account's ids.
+// Stand-in for the QQ open SDK's com.tencent.connect.auth.QQToken (no registry serves it): the signed-in account's id.
 package com.tencent.connect.auth
 
-class QQToken(val appId: String) {
+class QQToken {
     var openId: String? = null
-    var accessToken: String? = null
 }

@@ -1,16 +1,16 @@
 package com.app.package_
 
 import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.component
+import com.galdador.wltccsjbf.startBackend
 import com.t090046751.commonbase.bean.MemberUserInfo
 import com.t090046751.commonbase.plugin.login.ILoginPlugin
 import java.nio.file.Files
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import standin.backend.BackendStub
@@ -19,12 +19,11 @@ import standin.backend.BackendStub
 @Config(application = TestApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // App (and its OkHttp client) comes after the test starts the backend stub
 class BackendApiTest {
-    private val component by lazy { (RuntimeEnvironment.getApplication() as TestApp).generatedComponent() as FragmentContextFix }
     private val tracker by lazy { component.adRevenueTrackerProvider.get() as AdRevenueTracker }
 
     @Test
     fun memberIsCreatedOnceAndReadBackAndRevenueIsHeld() = runBlocking {
-        BackendStub.start(Paths.get("stubs/standin/backend/operator.json")).use { stub ->
+        startBackend().use { stub ->
             val api = component.apiServiceProvider.get() as ApiService
             val created = UserInfoFetcher().fetchUserInfo(api, LoginUserInfo("qq-open-1", "小明", null, ILoginPlugin.LoginType.QQ, "token-1"))
             val again = UserInfoFetcher().fetchUserInfo(api, LoginUserInfo("qq-open-1", "小明", null, ILoginPlugin.LoginType.QQ, "token-2"))

@@ -2,11 +2,11 @@ package com.app.package_
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.galdador.wltccsjbf.startBackend
 import com.google.gson.GsonBuilder
 import com.t090046751.base.base.BaseSplashActivity
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import standin.backend.BackendStub
 import standin.keystore.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +51,7 @@ class SplashInitTaskTest {
 
     @Test
     fun firstHuaweiLaunchStoresTheCampaignAndPostsTheDeviceConfig() = runBlocking {
-        BackendStub.start(Paths.get("stubs/standin/backend/operator.json")).use { stub ->
+        startBackend().use { stub ->
             shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData
                 .putString("UMENG_CHANNEL", "huawei")
             DexShellApplication.channelCodes["huawei"] = 1

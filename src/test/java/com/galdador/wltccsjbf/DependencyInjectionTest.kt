@@ -1,18 +1,14 @@
 package com.galdador.wltccsjbf
 
-import android.content.Intent
 import com.app.core.package_.FragmentComponentImpl
 import com.app.package_.DefaultAdConfig
-import com.app.package_.FragmentContextFix
 import com.app.package_.StorageRepository
 import com.galdador.wltccsjbf.data.db.AppDatabase
 import com.galdador.wltccsjbf.module.backup.SelectFileActivity
-import com.t090046751.base.base.FragmentAttachActivity
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -21,7 +17,6 @@ import org.robolectric.annotation.Config
 @Config(application = TestApp::class)
 class DependencyInjectionTest {
     private val app = RuntimeEnvironment.getApplication() as TestApp
-    private val component = app.generatedComponent() as FragmentContextFix
 
     @Test
     fun singletonComponentGivesOneInstanceOfEachSingleton() {
@@ -36,10 +31,7 @@ class DependencyInjectionTest {
 
     @Test
     fun attachedFragmentGetsItsComponentAndDaoThroughHiltManagers() {
-        val intent = Intent(app, FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", SelectFileActivity::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentByTag("attachedFragment") as SelectFileActivity
+        val (activity, fragment) = attach(SelectFileActivity::class.java)
         val fragmentComponent = fragment.generatedComponent() as FragmentComponentImpl
         assertSame(activity.generatedComponent(), fragmentComponent.activityCImpl)
         assertSame(component, fragmentComponent.singletonComponent)

@@ -1,16 +1,12 @@
 package com.galdador.wltccsjbf
 
-import android.os.Looper
 import com.galdador.wltccsjbf.module.SplashActivity
-import java.nio.file.Paths
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.backend.BackendStub
 import standin.keystore.AndroidKeyStoreProvider
 
 /**
@@ -26,13 +22,13 @@ class Start {
         @JvmStatic
         fun host() {
             AndroidKeyStoreProvider.install()
-            BackendStub.start(Paths.get("stubs/standin/backend/operator.json"))
+            startBackend()
         }
     }
 
     @Test
     fun launch() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 }

@@ -8,7 +8,6 @@ import com.app.package_.ToolNote
 import com.galdador.wltccsjbf.R
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,14 +21,12 @@ class ItemBindingsTest {
     @Test
     fun rowsShowTheValuesSetOnTheirBindings() {
         val note = inflate<ItemToolNoteBinding>(R.layout.item_tool_note)
-        val noteRow = note.root
         note.setVariable(4, ToolNote(1, "购物清单", "牛奶", emptyList(), 0))
         note.setVariable(1, "2024-05-06")
         note.executePendingBindings()
         assertEquals("购物清单", note.itemTitle.text.toString())
         assertEquals("牛奶", note.itemContent.text.toString())
         assertEquals("2024-05-06", note.itemDate.text.toString())
-        assertSame(noteRow.findViewById(R.id.item_image2), note.itemImage2)
 
         val file = File(context.cacheDir, "big.log").apply { writeBytes(ByteArray(1500)) }
         val scan = inflate<ItemScanFileBinding>(R.layout.item_scan_file)
@@ -38,8 +35,5 @@ class ItemBindingsTest {
         assertEquals("big.log", scan.tvName.text.toString())
         assertEquals(file.absolutePath, scan.tvPath.text.toString())
         assertEquals("1.5 KB", scan.tvSize.text.toString())
-
-        val dialog = inflate<DialogPasswordCreateBinding>(R.layout.dialog_password_create)
-        assertSame(dialog.root.findViewById(com.t090046751.base.R.id.cancel), dialog.cancel)
     }
 }

@@ -2,9 +2,9 @@ package com.galdador.wltccsjbf.module
 
 import android.content.ContentValues
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.idleUntil
 import com.galdador.wltccsjbf.module.main.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +30,7 @@ class HomeFragmentTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (home.binding.tvWechatCount.text.isEmpty()) Thread.sleep(100)
-        }
+        idleUntil { home.binding.tvWechatCount.text.isNotEmpty() }
         with(home.binding) {
             assertEquals(listOf("图片3", "视频1", "音频2", "微信1"),
                 listOf(tvImageCount, tvVideoCount, tvAudioCount, tvWechatCount).map { it.text.toString() })

@@ -1,22 +1,21 @@
 package com.galdador.wltccsjbf.module
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import com.app.package_.TimedNameFetcher
 import com.app.package_.encryptedSp
 import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.idle
+import com.galdador.wltccsjbf.idleUntil
+import com.galdador.wltccsjbf.startBackend
 import com.galdador.wltccsjbf.module.main.MainActivity
 import com.t090046751.base.base.ChannelConfigDialog
-import java.nio.file.Paths
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,21 +25,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.BackendStub
-import standin.keystore.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // App (and its OkHttp client) comes after the test starts the backend stub
 class SplashActivityTest {
     private val app by lazy { RuntimeEnvironment.getApplication() }
-    private lateinit var stub: BackendStub
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        stub = BackendStub.start(Paths.get("stubs/standin/backend/operator.json"))
-    }
+    private val stub = startBackend()
 
     @After
     fun tearDown() = stub.close()
@@ -53,16 +44,7 @@ class SplashActivityTest {
 
     private fun privacyButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Runs the main looper until [done]: the start waits on the backend's and the ad's callbacks. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        idle()
     }
 
     @Test

@@ -1,29 +1,27 @@
 package com.t090046751.base.page
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import com.app.package_.SerializedStore
 import com.galdador.wltccsjbf.TestApp
-import com.t090046751.base.base.FragmentAttachActivity
+import com.galdador.wltccsjbf.attach
+import com.galdador.wltccsjbf.idleUntil
+import com.galdador.wltccsjbf.startBackend
 import com.t090046751.commonbase.bean.MemberUserInfo
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
@@ -31,8 +29,7 @@ import standin.backend.BackendStub
 class AccountPagesTest {
     private val app by lazy { RuntimeEnvironment.getApplication() as TestApp }
 
-    private fun open(page: Class<*>): FragmentActivity = Robolectric.buildActivity(FragmentAttachActivity::class.java,
-        Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", page.name)).setup().get()
+    private fun open(page: Class<out Fragment>) = attach(page).first
 
     @Test
     fun logoutClearsTheStoredMember() {
@@ -48,15 +45,11 @@ class AccountPagesTest {
 
     @Test
     fun feedbackIsPostedToTheBackend() {
-        BackendStub.start(Paths.get("stubs/standin/backend/operator.json")).use { stub ->
+        startBackend().use { stub ->
             val activity = open(FeedbackActivity::class.java)
             activity.findViewById<android.widget.EditText>(com.t090046751.base.R.id.content).setText("备份太慢")
             activity.findViewById<android.view.View>(com.t090046751.base.R.id.submit).performClick()
-            for (i in 0 until 100) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (activity.isFinishing) break
-                Thread.sleep(50)
-            }
+            idleUntil { activity.isFinishing }
             assertEquals("备份太慢", stub.held("feedback")[0].asJsonObject["content"].asString)
         }
     }

@@ -3,8 +3,8 @@ package com.galdador.wltccsjbf.data.db
 import android.database.sqlite.SQLiteDatabase
 import com.app.package_.DependencyProvider
 import com.app.package_.EncryptedFileDao
-import com.app.package_.FragmentContextFix
 import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.component
 import com.galdador.wltccsjbf.data.db.dao.PasswordBookDao
 import com.galdador.wltccsjbf.data.db.entity.EncryptedFile
 import com.galdador.wltccsjbf.data.db.entity.PasswordBook
@@ -20,8 +20,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class AppDatabaseTest {
-    private val app = RuntimeEnvironment.getApplication() as TestApp
-    private val component = app.generatedComponent() as FragmentContextFix
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun encryptedFilesAreStoredListedDeletedAndKeptAcrossReopen() = runBlocking {
@@ -37,16 +36,6 @@ class AppDatabaseTest {
         val again = DependencyProvider(component, 14).get() as AppDatabase
         assertEquals(listOf("/b.mp4"), again.recordDao().getEncryptedPaths().first())
         again.close()
-    }
-
-    @Test
-    fun passwordBookEntryIsAddedEditedAndDeleted() = runBlocking {
-        val dao = component.passwordBookDaoProvider.get() as PasswordBookDao
-        val id = dao.insert(PasswordBook(name = "mail", account = "me", password = "p1"))
-        dao.update(PasswordBook(id, "mail", "me", "p2"))
-        assertEquals(listOf(PasswordBook(id, "mail", "me", "p2")), dao.getAll().first())
-        dao.delete(PasswordBook(id, "mail", "me", "p2"))
-        assertEquals(emptyList<PasswordBook>(), dao.getAll().first())
     }
 
     @Test

@@ -2,16 +2,15 @@ package com.galdador.wltccsjbf.module.doc
 
 import android.Manifest
 import android.app.AppOpsManager
-import android.content.Intent
 import android.os.Environment
 import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.attach
 import com.galdador.wltccsjbf.module.backup.SelectFileActivity
 import com.t090046751.base.base.FragmentAttachActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,11 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class DocFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun launch(): Pair<FragmentAttachActivity, DocFragment> {
-        val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", DocFragment::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        return activity to activity.supportFragmentManager.findFragmentByTag("attachedFragment") as DocFragment
-    }
+    private fun launch() = attach(DocFragment::class.java)
 
     @Test
     fun showsBackupCountsAndPercent() {

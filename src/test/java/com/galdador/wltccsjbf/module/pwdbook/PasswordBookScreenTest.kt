@@ -1,36 +1,26 @@
 package com.galdador.wltccsjbf.module.pwdbook
 
-import android.content.Intent
-import android.os.Looper
 import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.attach
+import com.galdador.wltccsjbf.idle
+import com.galdador.wltccsjbf.idleUntil
 import com.galdador.wltccsjbf.data.db.entity.PasswordBook
-import com.t090046751.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class PasswordBookScreenTest {
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(20) }
-    }
-
     @Test
     fun entriesAreAddedEditedAndDeleted() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", PasswordBookFragment::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        val book = activity.supportFragmentManager.findFragmentByTag("attachedFragment") as PasswordBookFragment
+        val book = attach(PasswordBookFragment::class.java).second
         val entries = { book.viewModel.items.value.orEmpty() }
 
         fun fillAndSave(name: String, pwd: String) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val sheet = book.childFragmentManager.findFragmentByTag("password_create") as PasswordCreateDialog
             val root = sheet.requireView()
             root.findViewById<android.widget.EditText>(com.galdador.wltccsjbf.R.id.edit_text_name).setText(name)

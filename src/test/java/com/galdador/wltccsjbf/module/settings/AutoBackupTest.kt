@@ -1,18 +1,17 @@
 package com.galdador.wltccsjbf.module.settings
 
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.app.package_.scheduleAutoBackup
+import com.galdador.wltccsjbf.startWorkManager
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -52,9 +51,7 @@ class AutoBackupTest {
 
     @Test
     fun schedulerKeepsOneUniqueAutoBackupWorkAndCancelsItWhenDisabled() {
-        // The app's manifest initialises WorkManager through androidx.startup, which Robolectric does not run.
-        val config = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        startWorkManager(context)
         val work = WorkManager.getInstance(context)
         prefs.edit().putBoolean("auto_backup_enabled", true).putInt("backup_cycle_type", 2).putInt("backup_day", 31).commit()
         scheduleAutoBackup(context)

@@ -1,23 +1,18 @@
 package com.galdador.wltccsjbf.module.settings
 
-import android.content.Intent
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.galdador.wltccsjbf.TestApp
-import com.t090046751.base.base.FragmentAttachActivity
+import com.galdador.wltccsjbf.attach
+import com.galdador.wltccsjbf.idle
+import com.galdador.wltccsjbf.startWorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,19 +22,15 @@ class SettingsScreenTest {
     @Test
     fun backupTargetsAreSavedAndAutoBackupIsScheduled() {
         val app = RuntimeEnvironment.getApplication()
-        val config = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-        val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", SettingsFragment::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        val settings = activity.supportFragmentManager.findFragmentByTag("attachedFragment") as SettingsFragment
-        val binding = settings.binding
+        startWorkManager(app)
+        val binding = attach(SettingsFragment::class.java).second.binding
 
         binding.llBackupTarget.performClick()
         val sheet = ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet)
         val list = generateSequence(sheet) { (it as? android.view.ViewGroup)?.getChildAt(0) }.first { it is LinearLayout } as LinearLayout
         (list.getChildAt(0) as CheckBox).isChecked = true
         list.getChildAt(list.childCount - 1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val prefs = app.getSharedPreferences("backup_settings", 0)
         assertEquals(1, prefs.getStringSet("backup_targets", null)!!.size)
         assertEquals("已选1项", binding.tvBackupTarget.text.toString())

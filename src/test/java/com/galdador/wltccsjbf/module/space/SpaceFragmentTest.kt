@@ -2,14 +2,14 @@ package com.galdador.wltccsjbf.module.space
 
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.attach
+import com.galdador.wltccsjbf.idle
+import com.galdador.wltccsjbf.idleUntil
 import com.galdador.wltccsjbf.data.bean.FileType
-import com.t090046751.base.base.FragmentAttachActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The device's MediaStore for this test: a Downloads insert is a file under its RELATIVE_PATH. */
@@ -39,11 +38,6 @@ class MediaStoreStandIn : ContentProvider() {
 class SpaceFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     @Test
     fun listsBackupsByTypeAndExportsSelectedToDownloads() {
         val backup = app.getExternalFilesDir("backup")!!
@@ -51,9 +45,7 @@ class SpaceFragmentTest {
             File(backup, it).apply { parentFile!!.mkdirs() }.writeText(it)
         }
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
-        val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", SpaceFragment::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        val space = activity.supportFragmentManager.findFragmentByTag("attachedFragment") as SpaceFragment
+        val space = attach(SpaceFragment::class.java).second
         idleUntil { space.viewModel.allItems.size == 3 }
 
         val pages = space.childFragmentManager.fragments.filterIsInstance<SpaceListFragment>().associateBy { it.fileType }
@@ -64,7 +56,7 @@ class SpaceFragmentTest {
 
         val exportDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ExportFile")
         space.binding.export.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(exportDir.exists())
 
         pages[null]!!.binding.selectAll.performClick()

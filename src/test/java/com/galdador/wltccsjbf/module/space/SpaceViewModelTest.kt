@@ -1,8 +1,8 @@
 package com.galdador.wltccsjbf.module.space
 
 import android.app.Application
-import android.os.Looper
 import com.app.package_.HiddenSpaceManager
+import com.galdador.wltccsjbf.idleUntil
 import com.galdador.wltccsjbf.data.bean.FileType
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SpaceViewModelTest {
@@ -26,7 +25,7 @@ class SpaceViewModelTest {
         val vm = SpaceViewModel(app, HiddenSpaceManager(app))
         var loaded = false
         vm.loadFiles { loaded = true }
-        while (!loaded) { Thread.sleep(5); shadowOf(Looper.getMainLooper()).idle() }
+        idleUntil { loaded }
 
         assertEquals(listOf("a.jpg", "c.txt", "b.mp4"), vm.getFilesByType(null).value!!.map { it.name })
         assertEquals(listOf("a.jpg"), vm.getFilesByType(FileType.IMG).value!!.map { it.name })

@@ -2,50 +2,34 @@ package com.galdador.wltccsjbf.module.tool
 
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import com.galdador.wltccsjbf.R
+import com.galdador.wltccsjbf.attach
+import com.galdador.wltccsjbf.idleUntil
 import com.galdador.wltccsjbf.databinding.FragmentDuplicateFilesBinding
-import com.t090046751.base.base.FragmentAttachActivity
 import java.io.File
 import java.io.RandomAccessFile
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CleanupToolsTest {
     private val root = Environment.getExternalStorageDirectory()
 
-    private fun launch(name: String) = Robolectric.buildActivity(
-        FragmentAttachActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java).putExtra("fragmentClass", name)
-    ).setup().get()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(600) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
     @Test
     fun duplicatesAreGroupedBySizeThenMd5AndTheChosenCopiesAreDeleted() {
         val a = File(root, "Pictures/a.jpg").apply { parentFile!!.mkdirs(); writeText("same-bytes") }
         val b = File(root, "Download/b.jpg").apply { parentFile!!.mkdirs(); writeText("same-bytes") }
         File(root, "Music/c.mp3").apply { parentFile!!.mkdirs(); writeText("diff-bytes") }
-        val fragment = launch(DuplicateFileFragment::class.java.name).supportFragmentManager.fragments[0] as DuplicateFileFragment
+        val fragment = attach(DuplicateFileFragment::class.java).second
         val binding = fragment.binding as FragmentDuplicateFilesBinding
-        waitFor { binding.resultView.visibility == View.VISIBLE }
+        idleUntil { binding.resultView.visibility == View.VISIBLE }
 
         assertEquals(listOf(a, b).map { it.name }.sorted(), fragment.fileItems.map { it.file.name }.sorted())
         binding.recyclerView.measure(1000, 1000); binding.recyclerView.layout(0, 0, 1000, 1000)
@@ -54,7 +38,7 @@ class CleanupToolsTest {
         assertEquals("可释放10B", binding.tvSelectedSize.text.toString().replace(" ", ""))
         val chosen = fragment.fileItems.first { it.selected }.file
         fragment.requireView().findViewById<View>(R.id.btn_clean).performClick()
-        waitFor { !chosen.exists() && fragment.fileItems.size == 1 }
+        idleUntil { !chosen.exists() && fragment.fileItems.size == 1 }
         assertFalse(chosen.exists())
         assertEquals("已选择0个文件", binding.tvSelectedCount.text.toString())
     }
@@ -75,8 +59,8 @@ class CleanupToolsTest {
     fun cleanScanOpensThePickerForDeletingTheInvalidFiles() {
         File(root, "Download").mkdirs()
         File(root, "Download/empty.txt").createNewFile()
-        val activity = launch(ToolCleanScanFragment::class.java.name)
-        waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null || next != null }
+        val activity = attach(ToolCleanScanFragment::class.java).first
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null || next != null }
 
         val extras = next!!.extras!!
         assertEquals("com.galdador.wltccsjbf.module.backup.SelectFileActivity", extras.getSerializable("fragmentClass"))
