@@ -37,6 +37,15 @@ class ToolScreensTest {
     }
 
     @Test
+    fun notesToolOpensTheNoteListAfterTheRewardedVideo() {
+        val (activity, tool) = attach(ToolFragment::class.java)
+        ATRewardVideoAutoAd.playNextToReward()
+        tool.binding.toolNote.performClick()
+        idle()
+        assertEquals(ToolNoteListFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra("fragmentClass"))
+    }
+
+    @Test
     fun aNoteCreatedAndEditedShowsInTheList() {
         val (editor, edit) = attach(ToolNoteEditFragment::class.java)
         edit.binding.editTitle.setText("Shopping")
