@@ -19,4 +19,13 @@ object AppContextHolder {
 
     @JvmStatic
     fun getAppContext(): Context = application()
+
+    /** The next value of a counter kept in the app's plain prefs under the key. */
+    @JvmStatic
+    fun nextSequence(context: Context, key: String): Long {
+        val prefs = EncryptedPrefs.plainPrefs(context)
+        val next = prefs.getLong(key, 0L) + 1
+        prefs.edit().putLong(key, next).apply()
+        return next
+    }
 }

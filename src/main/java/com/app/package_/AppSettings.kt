@@ -9,6 +9,10 @@ object AppSettings {
     @JvmField
     var value: String? = null
 
+    /** The OAID a vendor id provider gave (AppInstance), empty when the lookup failed. */
+    @JvmField
+    var oaid: String? = null
+
     /** The device id this install saved, if any. */
     @JvmStatic
     fun savedName(context: Context): String? = EncryptedPrefs.plainPrefs(context).getString("device_id", null)

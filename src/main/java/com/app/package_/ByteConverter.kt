@@ -9,4 +9,8 @@ object ByteConverter {
     fun setStatusBarMode(activity: Activity) {
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
     }
+
+    /** The int's four bytes, high byte first. */
+    @JvmStatic
+    fun toBytes(value: Int): ByteArray = java.nio.ByteBuffer.allocate(4).putInt(value).array()
 }

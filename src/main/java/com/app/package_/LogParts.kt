@@ -4,7 +4,9 @@ package com.app.package_
 // the Alipay SDK's string check and the duration text helper LogUtil calls.
 
 /** IOAID of the OAID library; AppInstance implements it. */
-interface OaidRequester
+interface OaidRequester {
+    fun requestOaid(oaidCallback: OaidCallback)
+}
 
 interface BrandAdapter
 
@@ -27,6 +29,9 @@ class LenovoVendorAdapter(@JvmField val kind: Int) : BrandAdapter {
 object ConfigChecker {
     @JvmStatic
     fun isEmptyString(value: String?) = value.isNullOrEmpty()
+
+    @JvmStatic
+    fun isBlank(value: String?) = value.isNullOrBlank()
 }
 
 /** A rounded value and its unit, e.g. "12 ms". */

@@ -39,6 +39,13 @@ object AccountPackageWhitelist {
 }
 
 object StringChecks {
+    /** Read only to load this class first (MiscUtils' CloudUUID lookup). */
+    @JvmField
+    val flag = true
+
+    @JvmStatic
+    fun isEmptyValue(s: String?): Boolean = check(s)
+
     /** True for an empty string. */
     @JvmStatic
     fun check(s: String?): Boolean = s.isNullOrEmpty()

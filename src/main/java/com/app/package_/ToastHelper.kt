@@ -16,6 +16,14 @@ object ToastHelper {
         EncryptedPrefs.plainPrefs(AppContextHolder.application()).edit().putString("device_id", it).apply()
     }
 
+    /** Writes the strings into the named prefs file. */
+    @JvmStatic
+    fun putMap(context: Context, name: String, values: Map<String?, String?>) {
+        val editor = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit()
+        values.forEach { (key, value) -> editor.putString(key, value) }
+        editor.apply()
+    }
+
     @JvmStatic
     fun showToast(owner: LifecycleOwner, message: CharSequence) {
         show(owner.context2, message)

@@ -9,6 +9,9 @@ import java.util.HashMap
 import java.util.Random
 import javax.net.ssl.SSLSocketFactory
 import kotlin.experimental.xor
+import com.app.package_.PayContext as AppInstance
+import com.app.package_.LogUtil as PreconditionUtils
+import com.app.package_.PrefsCipher as CipherUtils2
 
 /** readEncryptedPref 与 writeEncryptedPref 共用的锁。 */
 private object PrefsLock
