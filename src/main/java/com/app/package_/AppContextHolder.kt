@@ -3,6 +3,8 @@ package com.app.package_
 import android.app.ActivityThread
 import android.app.Application
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 object AppContextHolder {
     @JvmStatic
@@ -19,4 +21,10 @@ object AppContextHolder {
 
     @JvmStatic
     fun getAppContext(): Context = application()
+
+    /** Runs the task on the main thread. */
+    @JvmStatic
+    fun post(task: Runnable) {
+        Handler(Looper.getMainLooper()).post(task)
+    }
 }
