@@ -3,6 +3,8 @@ package com.app.package_
 import android.app.ActivityThread
 import android.app.Application
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 object AppContextHolder {
     @JvmStatic
@@ -27,5 +29,11 @@ object AppContextHolder {
         val next = prefs.getLong(key, 0L) + 1
         prefs.edit().putLong(key, next).apply()
         return next
+    }
+
+    /** Runs the task on the main thread. */
+    @JvmStatic
+    fun post(task: Runnable) {
+        Handler(Looper.getMainLooper()).post(task)
     }
 }
