@@ -26,7 +26,7 @@ object ConfigLookup {
     fun getPackageCheckValue(context: Context, pkg: String): String? = try {
         @Suppress("DEPRECATION")
         val cert = context.packageManager.getPackageInfo(pkg, PackageManager.GET_SIGNATURES).signatures!![0].toByteArray()
-        MessageDigest.getInstance("MD5").digest(cert).joinToString("") { "%02x".format(it) }
+        HexEncoder.encode(MessageDigest.getInstance("MD5").digest(cert))
     } catch (e: Exception) {
         null
     }
