@@ -8,4 +8,5 @@ class AdError private constructor() {
     }
 }
 
-class ATAdInfo
+/** A shown ad; publisherRevenue is what the ad earned. */
+class ATAdInfo(val publisherRevenue: Double = 0.0)

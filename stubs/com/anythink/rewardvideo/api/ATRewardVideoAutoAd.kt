@@ -1,6 +1,7 @@
 // Stand-in for the AnyThink/TopOn auto-loading rewarded video (com.anythink.rewardvideo.api), which no registry serves.
 // Loads fail (no fill) and a show fails, so nothing counts as watched, unless a test calls playNextToReward():
-// each added placement reports its state; after playNextToReward() the placements report loaded and the next show plays to its reward.
+// each added placement reports its state; after playNextToReward(revenue) the placements report loaded and the next show plays to its reward,
+// its ATAdInfo carrying that revenue.
 package com.anythink.rewardvideo.api
 
 import android.app.Activity
@@ -29,11 +30,14 @@ object ATRewardVideoAutoAd {
     private val placements = LinkedHashSet<String>()
     private var loadListener: ATRewardVideoAutoLoadListener? = null
     private var rewardNext = false
+    private var revenueNext = 0.0
 
-    /** Test hook: the next rewarded video loads and plays to its reward. */
+    /** Test hook: the next rewarded video loads and plays to its reward, earning [revenue]. */
     @JvmStatic
-    fun playNextToReward() {
+    @JvmOverloads
+    fun playNextToReward(revenue: Double = 0.0) {
         rewardNext = true
+        revenueNext = revenue
         placements.forEach(::report)
     }
 
@@ -45,8 +49,8 @@ object ATRewardVideoAutoAd {
 
     @JvmStatic
     fun show(activity: Activity, placementId: String, listener: ATRewardVideoAutoEventListener) {
-        val info = ATAdInfo()
         val rewarded = rewardNext
+        val info = ATAdInfo(if (rewarded) revenueNext else 0.0)
         rewardNext = false
         main.post {
             if (rewarded) {

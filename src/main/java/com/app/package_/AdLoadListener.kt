@@ -14,7 +14,7 @@ class AdLoadListener(val kind: Int, private val continuation: CancellableContinu
     override fun onAdLoaded(isTimeout: Boolean) = resume(if (isTimeout) Unit else ad)
     override fun onAdLoadTimeout() = resume(Unit)
     override fun onNoAdError(adError: AdError) = resume(adError)
-    override fun onAdShow(adInfo: ATAdInfo) {}
+    override fun onAdShow(adInfo: ATAdInfo) = RewardAdHandler.instance.onAdShow(adInfo)
     override fun onAdClick(adInfo: ATAdInfo) {}
     override fun onAdDismiss(adInfo: ATAdInfo, extraInfo: ATSplashAdExtraInfo) {}
 

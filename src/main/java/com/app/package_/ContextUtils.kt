@@ -89,7 +89,7 @@ object ContextUtils {
         when (page) {
             is Fragment -> page.startActivity(intent, null)
             is Activity -> page.startActivity(intent, null)
-            else -> page.getContext2().startActivity(intent, null)
+            else -> page.startActivity(intent, null)
         }
     }
 

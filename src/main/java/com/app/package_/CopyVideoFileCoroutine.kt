@@ -26,9 +26,8 @@ suspend fun SelectFileActivity.copyVideoFileCoroutine(virtualFile: File): File? 
     }
 
     runCatching {
-        // The resolved source string is written as the file's text content; any exception yields
-        // null rather than propagating.
-        dest.writeText(src)
+        // The video at the resolved path is copied; any exception yields null rather than propagating.
+        File(src).copyTo(dest)
         dest
     }.getOrNull() // 复制过程异常 → 返回 null
 }

@@ -22,7 +22,7 @@ public abstract class FileFormatUtils {
         if (j <= 0) {
             return "0 B";
         }
-        String[] strArr = {"B", "KB", "MB", "GB"};
+        String[] strArr = {"B", "KB", "MB", "GB", "TB", "PB", "EB"};
         double d = j;
         // Unit index from the base-1000 magnitude
         int log10 = (int) (Math.log10(d) / Math.log10(1000.0d));

@@ -1,5 +1,7 @@
 package com.app.package_
 
+import androidx.core.os.bundleOf
+import com.galdador.wltccsjbf.module.backup.SelectFileActivity
 import com.galdador.wltccsjbf.module.pwdbook.PasswordBookFragment
 import com.galdador.wltccsjbf.module.tool.ToolFragment
 import com.t090046751.base.base.FragmentAttachActivity
@@ -35,6 +37,7 @@ class RewardedPasswordBookLaunch(val rewarded: Boolean, val fragment: ToolFragme
 /** Code 4: the recycle bin. */
 class RewardedRecycleBinLaunch(val rewarded: Boolean, val fragment: ToolFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (rewarded) fragment.attach("com.galdador.wltccsjbf.module.tool.RecycleBinImageGroupedFragment") else ToastHelper.showToast(fragment, "请看完激励视频")
+        if (rewarded) FragmentAttachActivity.navigateTo(fragment, SelectFileActivity::class.java, bundleOf("app" to SelectFileActivity.RECYCLE_BIN,
+            "backupOrRestore" to 1, "showBackup" to false, "showDelete" to true)) else ToastHelper.showToast(fragment, "请看完激励视频")
     }
 }

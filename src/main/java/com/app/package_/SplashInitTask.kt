@@ -55,6 +55,7 @@ class SplashInitTask(private val activity: BaseSplashActivity) {
 
         val adRevenueTracker = EntryPoints.get(activity, AdRevenueTrackerEntryPoint::class.java)
             .adRevenueTracker()
+        RewardAdHandler.instance.revenueTracker = adRevenueTracker
 
         activity.serviceConfig.fetch(true)
 

@@ -1,6 +1,21 @@
 package com.app.package_
 
 import android.content.Context
+import android.media.MediaPlayer
+import android.os.Environment
+import android.view.View
+import android.widget.VideoView
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.galdador.wltccsjbf.R
+import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.attach
+import com.galdador.wltccsjbf.idle
+import com.galdador.wltccsjbf.idleUntil
+import com.galdador.wltccsjbf.module.backup.SelectFileActivity
+import com.galdador.wltccsjbf.module.tool.RecycleBinImageGroupedFragment
+import com.galdador.wltccsjbf.module.tool.RecycleBinVideoGroupedFragment
+import com.galdador.wltccsjbf.module.tool.ToolFragment
+import com.t090046751.base.base.FragmentAttachActivity
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -10,10 +25,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
 class RecycleBinTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val day = 24L * 60 * 60 * 1000
@@ -21,34 +41,6 @@ class RecycleBinTest {
     private fun recycle(vararg names: String): List<File> {
         RecycleBin.moveToRecycleBin(context, names.map { File(context.cacheDir, it).apply { writeText(it) } })
         return RecycleBin.loadEntries(context).map { File(it.recyclePath) }
-    }
-
-    @Test
-    fun movesFilesIntoDatedFolderListsThemAndPurgesExpired() {
-        val first = File(context.cacheDir, "a.txt").apply { writeText("one") }
-        val second = File(context.cacheDir, "b.jpg").apply { writeText("two") }
-        val before = System.currentTimeMillis()
-
-        assertEquals(2, RecycleBin.moveToRecycleBin(context, listOf(first, second)))
-
-        assertFalse(first.exists() || second.exists())
-        val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())
-        val entries = RecycleBin.getEntriesByPath(context)
-        assertEquals(2, entries.size)
-        entries.forEach { (path, time) ->
-            assertEquals(today, File(path).parentFile!!.name)
-            assertTrue(File(path).exists())
-            assertTrue(time in before..System.currentTimeMillis())
-        }
-        assertEquals("one", File(entries.keys.first()).readText())
-
-        val stale = RecycleBin.loadEntries(context)
-        stale[0] = stale[0].copy(deletedAt = System.currentTimeMillis() - 8 * day)
-        RecycleBin.saveEntries(context, stale)
-        RecycleBin.purgeExpired(context)
-
-        assertFalse(File(stale[0].recyclePath).exists())
-        assertEquals(listOf(stale[1].recyclePath), RecycleBin.loadEntries(context).map { it.recyclePath })
     }
 
     @Test
@@ -70,13 +62,42 @@ class RecycleBinTest {
     }
 
     @Test
-    fun restoreMovesFileBackToItsOriginalPath() {
-        val recycled = recycle("a.txt", "b.txt")
+    fun theToolTabsBinShowsRecycledFilesByDayRestoresDeletesAndPurges() {
+        val root = Environment.getExternalStorageDirectory()
+        val files = listOf("DCIM/a.jpg", "Movies/b.mp4", "Download/old.txt").map { File(root, it).apply { parentFile!!.mkdirs(); writeText(it) } }
+        RecycleBin.moveToRecycleBin(context, files)
+        val entries = RecycleBin.loadEntries(context).apply { this[2] = this[2].copy(deletedAt = System.currentTimeMillis() - 8 * day) }
+        RecycleBin.saveEntries(context, entries)
+        val (photo, video, old) = entries.map { File(it.recyclePath) }
 
-        assertEquals(1, RecycleBin.restore(context, listOf(recycled[0])))
+        val (tab, tool) = attach(ToolFragment::class.java)
+        ATRewardVideoAutoAd.playNextToReward()
+        tool.binding.toolRecycleBin.performClick()
+        idle()
+        val bin = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
+            .supportFragmentManager.findFragmentByTag("attachedFragment") as SelectFileActivity
+        idle()
+        assertFalse(old.exists())
+        val images = bin.childFragmentManager.fragments.filterIsInstance<RecycleBinImageGroupedFragment>().single()
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()), (images.items[0] as GroupHeaderItem2).group.title)
+        assertEquals(listOf(photo), images.items.filterIsInstance<GroupImageItem>().map { it.file })
 
-        assertEquals("a.txt", File(context.cacheDir, "a.txt").readText())
-        assertFalse(recycled[0].exists())
-        assertEquals(listOf(recycled[1].absolutePath), RecycleBin.loadEntries(context).map { it.recyclePath })
+        bin.binding.viewPager.setCurrentItem(1, false)
+        idle()
+        val videos = bin.childFragmentManager.fragments.filterIsInstance<RecycleBinVideoGroupedFragment>().single()
+        val cell = videos.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 2000) }.getChildAt(1)
+        cell.findViewById<View>(R.id.play_icon).performClick()
+        shadowOf(cell.findViewById<VideoView>(R.id.video_view)).onPreparedListener.onPrepared(MediaPlayer())
+        assertEquals(video.absolutePath, videos.currentPath)
+
+        bin.viewModel.toggleSelection(photo, true, context)
+        bin.binding.restore.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "已恢复 1 项" }
+        assertEquals("DCIM/a.jpg", files[0].readText())
+        bin.viewModel.toggleSelection(video, true, context)
+        bin.binding.delete.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "已删除 1 项" }
+        assertFalse(video.exists() || files[1].exists())
+        assertEquals(emptyMap<String, Long>(), RecycleBin.getEntriesByPath(context))
     }
 }

@@ -3,7 +3,6 @@
 package com.alipay.sdk.m.l
 
 enum class c(private val status: Int, private val memo: String) {
-    SUCCEEDED(9000, "处理成功"),
     FAILED(4000, "系统繁忙，请稍后再试"),
     CANCELED(6001, "用户取消");
 

@@ -3,6 +3,8 @@ package com.galdador.wltccsjbf.module
 import android.content.DialogInterface
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.app.package_.EncryptedPrefs
 import com.app.package_.TimedNameFetcher
 import com.app.package_.encryptedSp
 import com.galdador.wltccsjbf.TestApp
@@ -10,6 +12,7 @@ import com.galdador.wltccsjbf.idle
 import com.galdador.wltccsjbf.idleUntil
 import com.galdador.wltccsjbf.startBackend
 import com.galdador.wltccsjbf.module.main.MainActivity
+import com.galdador.wltccsjbf.module.tool.ToolFragment
 import com.t090046751.base.base.ChannelConfigDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +58,22 @@ class SplashActivityTest {
 
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(TimedNameFetcher.deviceId, stub.held("device_configs")[0].asJsonObject["device_id"].asString)
+    }
+
+    @Test
+    fun aRewardedVideoWatchedAfterTheStartRecordsAndReportsItsRevenue() {
+        val splash = launch("official")
+        privacyButton(DialogInterface.BUTTON_POSITIVE)
+        idleUntil { splash.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        (main.binding.radioGroup.getChildAt(2) as RadioButton).isChecked = true
+        assertEquals(0, stub.held("revenues").size())
+
+        ATRewardVideoAutoAd.playNextToReward(0.5)
+        (main.supportFragmentManager.findFragmentByTag(ToolFragment::class.java.name) as ToolFragment).binding.toolBackup.performClick()
+        idleUntil { stub.held("revenues").size() > 0 }
+        assertEquals(0.5, stub.held("revenues").single().asJsonObject["revenue"].asDouble, 0.0)
+        assertEquals(0.05f, EncryptedPrefs.plainPrefs(app).getFloat("ad_ltv", 0f), 1e-6f)
     }
 
     @Test

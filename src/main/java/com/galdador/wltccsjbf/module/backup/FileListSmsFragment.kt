@@ -39,7 +39,7 @@ class FileListSmsFragment : Hilt_FileListSmsFragment<FragmentFileListSmsBinding>
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         viewModel.files.observe(viewLifecycleOwner) {
-            items = it.filter { f -> f.name.startsWith("sms_") }
+            items = it
             adapter.notifyDataSetChanged()
         }
     }

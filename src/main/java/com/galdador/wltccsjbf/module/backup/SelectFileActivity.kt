@@ -19,12 +19,18 @@ import com.app.package_.ActionCallback
 import com.app.package_.DialogClickListener
 import com.app.package_.EncryptedFileDao
 import com.app.package_.FileListLoader
+import com.app.package_.FileScanCache
+import com.app.package_.RecycleBin
 import com.app.package_.FileTypes
 import com.app.package_.ToastHelper
 import com.app.package_.encryptedPathLoaderCoroutine
 import com.app.package_.loadFiles
 import com.galdador.wltccsjbf.data.db.entity.EncryptedFile
 import com.galdador.wltccsjbf.databinding.ActivitySelectFileBinding
+import com.galdador.wltccsjbf.module.tool.RecycleBinFileGroupedFragment
+import com.galdador.wltccsjbf.module.tool.RecycleBinImageGroupedFragment
+import com.galdador.wltccsjbf.module.tool.RecycleBinMusicGroupedFragment
+import com.galdador.wltccsjbf.module.tool.RecycleBinVideoGroupedFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import java.io.File
@@ -35,8 +41,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The backup picker, hosted by FragmentAttachActivity. Arguments: app (the Doc tile's kind: 0 WeChat
- * and 11 QQ with all main kinds, 12 photo ... 10 zip one kind each, else all main kinds of the phone),
- * backupOrRestore (0: phone files to back up, 1: backed-up files), showBackup, showDelete.
+ * and 11 QQ with all main kinds, 12 photo ... 10 zip one kind each; 4 the clean scan's invalid files,
+ * 16 the recycle bin, else all main kinds of the phone), backupOrRestore (0: phone files to back up,
+ * 1: backed-up or recycled files), showBackup, showDelete. Deleting phone files moves them to the recycle bin.
  */
 class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(), View.OnClickListener {
 
@@ -80,7 +87,13 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
         lifecycleScope.launch { encryptedPathLoaderCoroutine(this@SelectFileActivity) }
     }
 
-    fun pageFor(kind: SelectFileViewModel.FileKind): Fragment = when (kind.localType) {
+    fun pageFor(kind: SelectFileViewModel.FileKind): Fragment = if (viewModel.app == RECYCLE_BIN) when (kind.localType) {
+        "photo" -> RecycleBinImageGroupedFragment()
+        "video" -> RecycleBinVideoGroupedFragment()
+        "music" -> RecycleBinMusicGroupedFragment()
+        else -> RecycleBinFileGroupedFragment()
+    } else when (kind.localType) {
+        "invalid" -> FileListAllFragment()
         "photo" -> FileListImageFragment()
         "video" -> FileListVideoFragment()
         "music" -> FileListMusicFragment().apply { arguments = bundleOf("mediaType" to 2) }
@@ -112,6 +125,17 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
     fun canLoad() = viewModel.app != 0 && viewModel.app != 11 && viewModel.selectedType.category in 0..2
 
     fun reload() {
+        if (viewModel.app == RECYCLE_BIN) {
+            val recycled = RecycleBin.getEntriesByPath(requireContext()).keys.map(::File)
+            viewModel.groupedFiles.value = recycled
+            viewModel.files.value = FileTypes.filterFilesByCategory(viewModel.selectedType.category, recycled)
+            return
+        }
+        // The clean scan leaves the invalid files it found in the scan cache; none found lists none.
+        if (viewModel.app == 4) {
+            viewModel.files.value = if (FileScanCache.cache.isEmpty()) emptyList() else loadFiles().filterIsInstance<File>()
+            return
+        }
         val parent = if (viewModel.mode == 1) backupRoot() else Environment.getExternalStorageDirectory()
         viewModel.folders = when {
             viewModel.mode == 1 -> listOf(backupFolder())
@@ -156,15 +180,25 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
             binding.selectAll -> viewModel.selectedItems.value =
                 if (chosen.size == viewModel.files.value.orEmpty().size) emptyList() else viewModel.files.value.orEmpty()
             binding.backup -> if (chosen.isNotEmpty()) showBackupSheet(chosen)
-            binding.restore -> if (chosen.isNotEmpty()) {
+            binding.restore -> if (chosen.isNotEmpty() && viewModel.app == RECYCLE_BIN) lifecycleScope.launch {
+                val restored = withContext(Dispatchers.IO) { RecycleBin.restore(requireContext(), chosen) }
+                viewModel.selectedItems.value = emptyList()
+                ToastHelper.show(this@SelectFileActivity, "已恢复 $restored 项")
+                reload()
+            } else if (chosen.isNotEmpty()) {
                 showLoading()
                 lifecycleScope.launch { com.app.package_.RestoreFilesCoroutine(this@SelectFileActivity, chosen)() }
             }
             binding.delete -> if (chosen.isNotEmpty()) lifecycleScope.launch {
-                val deleted = withContext(Dispatchers.IO) { chosen.filter { it.delete() } }
-                deleted.forEach { encryptedFileDao.deleteByPath(it.absolutePath) }
+                val count = if (viewModel.mode == 0) withContext(Dispatchers.IO) {
+                    RecycleBin.moveToRecycleBin(requireContext(), chosen).also { chosen.forEach { FileScanCache.cache.remove(it.absolutePath) } }
+                } else {
+                    val deleted = withContext(Dispatchers.IO) { chosen.filter { it.delete() } }
+                    deleted.forEach { encryptedFileDao.deleteByPath(it.absolutePath) }
+                    deleted.size
+                }
                 viewModel.selectedItems.value = emptyList()
-                ToastHelper.show(this@SelectFileActivity, "已删除 ${deleted.size} 项")
+                ToastHelper.show(this@SelectFileActivity, "已删除 $count 项")
                 reload()
             }
         }
@@ -196,9 +230,11 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
     }
 
     companion object {
-        /** The kind each Doc tile (its app value) opens. */
+        const val RECYCLE_BIN = 16
+
+        /** The kind each Doc tile (its app value) opens; 4 is the clean scan's, so the PDF tile opens as 6. */
         val APP_KINDS = mapOf(12 to "photo", 13 to "video", 14 to "music", 15 to "sms", 1 to "contact", 2 to "recording",
-            3 to "word", 4 to "pdf", 7 to "excel", 8 to "ppt", 9 to "txt", 10 to "zip")
+            3 to "word", 6 to "pdf", 7 to "excel", 8 to "ppt", 9 to "txt", 10 to "zip", 4 to "invalid")
 
         /** Copies the files into the backup folder and registers them; mode 0 marks them encrypted. */
         @JvmStatic

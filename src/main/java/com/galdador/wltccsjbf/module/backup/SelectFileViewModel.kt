@@ -28,7 +28,12 @@ class SelectFileViewModel : ViewModel() {
     var selectedType = KINDS.getValue("photo")
     var kinds: List<FileKind> = MAIN_KINDS.map { KINDS.getValue(it) }
 
-    val files = MutableLiveData<List<File>>(emptyList())
+    /** The SMS and TXT kinds share the suffix txt: each keeps only its own files (sms_*.txt are SMS). */
+    val files = object : MutableLiveData<List<File>>(emptyList()) {
+        override fun setValue(value: List<File>?) = super.setValue(
+            if (selectedType.localType in SMS_OR_TXT) value?.filter { it.name.startsWith("sms_") == (selectedType.localType == "sms") } else value
+        )
+    }
     @JvmField
     val checkedFile = MutableLiveData<List<File>>(emptyList())
     val encryptedPaths = MutableLiveData<Set<String>>(emptySet())
@@ -81,6 +86,7 @@ class SelectFileViewModel : ViewModel() {
             FileTypes.PPT_EXTENSIONS + FileTypes.TEXT_EXTENSIONS + FileTypes.ARCHIVE_EXTENSIONS
         val MAIN_KINDS = listOf("photo", "video", "music", "doc")
         val DOC_KINDS = listOf("word", "pdf", "excel", "ppt", "txt", "zip")
+        val SMS_OR_TXT = listOf("sms", "txt")
         val KINDS = listOf(
             FileKind("照片", "photo", 0, FileTypes.IMAGE_EXTENSIONS),
             FileKind("视频", "video", 1, FileTypes.VIDEO_EXTENSIONS),
@@ -95,6 +101,7 @@ class SelectFileViewModel : ViewModel() {
             FileKind("TXT", "txt", 10, FileTypes.TEXT_EXTENSIONS),
             FileKind("压缩包", "zip", 11, FileTypes.ARCHIVE_EXTENSIONS),
             FileKind("短信", "sms", 12, listOf("txt")),
+            FileKind("失效文件", "invalid", -1, emptyList()),
         ).associateBy { it.localType }
     }
 }

@@ -82,7 +82,7 @@ class RecycleBinVideoGroupedFragment : Hilt_RecycleBinVideoGroupedFragment<Fragm
             root.findViewById<View>(R.id.play_icon).visibility = View.GONE
             root.findViewById<View>(R.id.fullscreen_icon).visibility = View.VISIBLE
             videoView.visibility = View.VISIBLE
-            videoView.setOnPreparedListener(VideoPreparedListener(videoView, thumb, fragment, file.absolutePath, 1))
+            videoView.setOnPreparedListener(VideoPreparedListener(videoView, thumb, fragment, file.absolutePath, 2))
             videoView.setOnErrorListener(PlaybackErrorListener(fragment, 2))
             videoView.setVideoPath(file.absolutePath)
         }

@@ -12,6 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.app.package_.copyVideoFileCoroutine
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,6 +50,25 @@ class BackupScreensTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "已备份 1 项" }
         assertEquals("img", copy.readText())
         assertEquals(listOf(copy.absolutePath), runBlocking { page.encryptedFileDao.getEncryptedPaths().first() })
+
+        val video = File(Environment.getExternalStorageDirectory(), "Movies/v.mp4").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(0, 1, 2)) }
+        page.copiedPaths["/shown/v.mp4"] = video.absolutePath
+        assertArrayEquals(video.readBytes(), runBlocking { page.copyVideoFileCoroutine(File("/shown/v.mp4")) }!!.readBytes())
+    }
+
+    @Test
+    fun smsAndTxtListsHoldOnlyTheirOwnFilesAndSelectAllSelectsTheList() {
+        val dir = File(Environment.getExternalStorageDirectory(), "Download").apply { mkdirs() }
+        val sms = File(dir, "sms_1.txt").apply { writeText("sms") }
+        val note = File(dir, "note.txt").apply { writeText("note") }
+        val smsPage = attach(SelectFileActivity::class.java, "app" to 15).second
+        idleUntil { smsPage.viewModel.files.value.orEmpty().isNotEmpty() }
+        smsPage.binding.selectAll.performClick()
+        assertEquals(listOf(sms), smsPage.viewModel.selectedItems.value)
+
+        val txtPage = attach(SelectFileActivity::class.java, "app" to 9).second
+        idleUntil { txtPage.viewModel.files.value.orEmpty().isNotEmpty() }
+        assertEquals(listOf(note), txtPage.viewModel.files.value)
     }
 
     @Test

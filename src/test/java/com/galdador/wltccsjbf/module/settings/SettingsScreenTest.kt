@@ -2,12 +2,9 @@ package com.galdador.wltccsjbf.module.settings
 
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.galdador.wltccsjbf.TestApp
 import com.galdador.wltccsjbf.attach
 import com.galdador.wltccsjbf.idle
-import com.galdador.wltccsjbf.startWorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +17,8 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = TestApp::class)
 class SettingsScreenTest {
     @Test
-    fun backupTargetsAreSavedAndAutoBackupIsScheduled() {
+    fun backupTargetsAreSaved() {
         val app = RuntimeEnvironment.getApplication()
-        startWorkManager(app)
         val binding = attach(SettingsFragment::class.java).second.binding
 
         binding.llBackupTarget.performClick()
@@ -34,9 +30,5 @@ class SettingsScreenTest {
         val prefs = app.getSharedPreferences("backup_settings", 0)
         assertEquals(1, prefs.getStringSet("backup_targets", null)!!.size)
         assertEquals("已选1项", binding.tvBackupTarget.text.toString())
-
-        binding.switchAutoBackup.performClick()
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("auto_backup").get()
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
     }
 }

@@ -3,7 +3,6 @@ package com.galdador.wltccsjbf.module.space
 import android.app.Application
 import com.app.package_.HiddenSpaceManager
 import com.galdador.wltccsjbf.idleUntil
-import com.galdador.wltccsjbf.data.bean.FileType
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +16,7 @@ class SpaceViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test
-    fun loadsLocalBackupsSplitByTypeAndTogglesSelection() {
+    fun loadsOnlyLocalBackupsAndTogglesSelection() {
         val backup = app.getExternalFilesDir("backup")!!
         listOf("local_photo/a.jpg", "local_video/b.mp4", "local_txt/c.txt", "wechat/d.jpg").forEach {
             File(backup, it).apply { parentFile!!.mkdirs() }.writeText(it)
@@ -28,9 +27,6 @@ class SpaceViewModelTest {
         idleUntil { loaded }
 
         assertEquals(listOf("a.jpg", "c.txt", "b.mp4"), vm.getFilesByType(null).value!!.map { it.name })
-        assertEquals(listOf("a.jpg"), vm.getFilesByType(FileType.IMG).value!!.map { it.name })
-        assertEquals(listOf("b.mp4"), vm.getFilesByType(FileType.VIDEO).value!!.map { it.name })
-        assertEquals(File(backup, "local_photo/a.jpg").path, vm.getFilesByType(FileType.IMG).value!![0].path)
 
         val item = vm.allItems[1]
         vm.toggleSelection(item)

@@ -3,13 +3,20 @@ package com.galdador.wltccsjbf.module.tool
 import android.content.Intent
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
+import com.app.package_.RecycleBin
+import com.galdador.wltccsjbf.module.backup.FileListAllFragment
+import com.galdador.wltccsjbf.module.backup.SelectFileActivity
+import com.t090046751.base.base.FragmentAttachActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import com.galdador.wltccsjbf.R
 import com.galdador.wltccsjbf.attach
+import com.galdador.wltccsjbf.idle
 import com.galdador.wltccsjbf.idleUntil
 import com.galdador.wltccsjbf.databinding.FragmentDuplicateFilesBinding
 import java.io.File
 import java.io.RandomAccessFile
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,31 +51,51 @@ class CleanupToolsTest {
     }
 
     @Test
-    fun largeFilesAboveTheThresholdAreListedLargestFirst() {
+    fun largeFilesAboveTheThresholdAreListedLargestFirstWithTheirSize() {
         File(root, "Movies").mkdirs()
         RandomAccessFile(File(root, "Movies/big.mp4"), "rw").use { it.setLength(LargeFileFragment.MIN_SIZE + 1) }
-        RandomAccessFile(File(root, "Movies/bigger.mkv"), "rw").use { it.setLength(LargeFileFragment.MIN_SIZE * 2) }
+        RandomAccessFile(File(root, "Movies/huge.mkv"), "rw").use { it.setLength(1_100_000_000_000) }
         File(root, "Movies/small.mp4").writeText("x")
 
-        val found = runBlocking { LargeFileFragment().loadFiles() }
+        val page = attach(LargeFileFragment::class.java).second
+        idleUntil { page.fileItems.isNotEmpty() }
 
-        assertEquals(listOf("bigger.mkv", "big.mp4"), found.map { it.file.name })
+        assertEquals(listOf("huge.mkv", "big.mp4"), page.fileItems.map { it.file.name })
+        val rows = page.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        assertEquals("1.1 TB", rows.getChildAt(0).findViewById<TextView>(R.id.tv_size).text.toString())
+    }
+
+    /** The clean scan's picker, as the scan opens it. */
+    private fun scanAndOpenPicker(): SelectFileActivity {
+        val activity = attach(ToolCleanScanFragment::class.java).first
+        var next: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null || next != null }
+        assertTrue(activity.isFinishing)
+        val picker = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().get()
+        idle()
+        return picker.supportFragmentManager.findFragmentByTag("attachedFragment") as SelectFileActivity
     }
 
     @Test
-    fun cleanScanOpensThePickerForDeletingTheInvalidFiles() {
-        File(root, "Download").mkdirs()
-        File(root, "Download/empty.txt").createNewFile()
-        val activity = attach(ToolCleanScanFragment::class.java).first
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null || next != null }
+    fun cleanScanListsOnlyTheInvalidFilesAndDeletingMovesThemToTheRecycleBin() {
+        val pdfs = listOf("keep.pdf", "keep2.pdf").map { File(root, "Download/$it").apply { parentFile!!.mkdirs(); writeText("pdf") } }
+        val none = scanAndOpenPicker()
+        assertEquals("暂未发现已失效文件", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<File>(), none.viewModel.files.value)
 
-        val extras = next!!.extras!!
-        assertEquals("com.galdador.wltccsjbf.module.backup.SelectFileActivity", extras.getSerializable("fragmentClass"))
-        assertEquals(4, extras.getInt("app"))
-        assertTrue(extras.getBoolean("showDelete"))
-        assertFalse(extras.getBoolean("showBackup"))
-        assertTrue(activity.isFinishing)
+        val invalid = listOf("Download/empty.log", "DCIM/zero.jpg", "Download/draft.tmp")
+            .map { File(root, it).apply { parentFile!!.mkdirs(); writeText(if (it.endsWith("tmp")) "tmp" else "") } }
+        val picker = scanAndOpenPicker()
+        assertEquals("共发现 3 个失效文件", ShadowToast.getTextOfLatestToast())
+        val page = picker.childFragmentManager.fragments.filterIsInstance<FileListAllFragment>().single()
+        assertEquals(invalid.toSet(), page.shownFiles.toSet())
+        assertFalse(picker.binding.backup.isShown)
+
+        picker.binding.selectAll.performClick()
+        picker.binding.delete.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "已删除 3 项" }
+        assertTrue(invalid.none { it.exists() } && pdfs.all { it.exists() })
+        assertEquals(invalid.map { it.absolutePath }.toSet(), RecycleBin.loadEntries(picker.requireContext()).map { it.originalPath }.toSet())
+        assertEquals(emptyList<File>(), picker.viewModel.files.value)
     }
-
-    private var next: Intent? = null
 }

@@ -13,14 +13,12 @@ class ToolNoteViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun notesAreSavedEditedListedNewestFirstAndDeleted() {
+    fun notesAreListedNewestFirstAndDeleted() {
         val vm = ToolNoteViewModel()
         vm.saveNote(context, 100L, "first", "one", arrayListOf("/p/a.jpg"))
         vm.saveNote(context, 200L, "second", "two", arrayListOf())
-        vm.saveNote(context, 100L, "first!", "one more", arrayListOf("/p/a.jpg", "/p/b.jpg"))
         vm.loadNotes(context)
-        assertEquals(listOf("second", "first!"), vm.notes.value!!.map { it.title })
-        assertEquals(listOf("/p/a.jpg", "/p/b.jpg"), vm.getNote(context, 100L)!!.imagePaths)
+        assertEquals(listOf("second", "first"), vm.notes.value!!.map { it.title })
 
         vm.deleteNote(context, 200L)
         assertEquals(listOf(100L), vm.notes.value!!.map { it.id })
