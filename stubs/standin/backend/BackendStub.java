@@ -260,25 +260,29 @@ public final class BackendStub implements Closeable {
                 members.add(posted);
                 return ok(posted);
             }
-            case "GET /sns/oauth2/refresh_token": {
-                Map<String, String> key = new HashMap<>();
-                key.put("refresh_token", q.get("refresh_token"));
-                JsonArray found = filter(operator.getAsJsonArray("wechat_tokens"), key);
-                JsonObject token = new JsonObject();
-                if (found.isEmpty() || !"refresh_token".equals(q.get("grant_type"))) {
-                    token.addProperty("errcode", 40030);
-                    token.addProperty("errmsg", "invalid refresh_token");
-                    return token;
-                }
-                token.addProperty("access_token", UUID.randomUUID().toString());
-                token.addProperty("expires_in", 7200);
-                token.add("refresh_token", found.get(0).getAsJsonObject().get("refresh_token"));
-                token.add("openid", found.get(0).getAsJsonObject().get("openid"));
-                held.computeIfAbsent("wechat_access_tokens", k -> new JsonArray()).add(token);
-                return token;
-            }
+            case "GET /sns/oauth2/access_token":
+                return wechatToken(operator, q, "code", "authorization_code", 40029);
+            case "GET /sns/oauth2/refresh_token":
+                return wechatToken(operator, q, "refresh_token", "refresh_token", 40030);
             default: return null;
         }
+    }
+
+    /** A WeChat access token for the account whose `key` (code or refresh token) is asked for; WeChat's error otherwise. */
+    JsonObject wechatToken(JsonObject operator, Map<String, String> q, String key, String grantType, int errcode) {
+        JsonArray found = filter(operator.getAsJsonArray("wechat_tokens"), Map.of(key, String.valueOf(q.get(key))));
+        JsonObject token = new JsonObject();
+        if (found.isEmpty() || !grantType.equals(q.get("grant_type"))) {
+            token.addProperty("errcode", errcode);
+            token.addProperty("errmsg", "invalid " + key);
+            return token;
+        }
+        token.addProperty("access_token", UUID.randomUUID().toString());
+        token.addProperty("expires_in", 7200);
+        token.add("refresh_token", found.get(0).getAsJsonObject().get("refresh_token"));
+        token.add("openid", found.get(0).getAsJsonObject().get("openid"));
+        held.computeIfAbsent("wechat_access_tokens", k -> new JsonArray()).add(token);
+        return token;
     }
 
     JsonObject hold(String kind, String body) {

@@ -6,6 +6,7 @@ import com.app.core.package_.AdConfig;
 import com.umeng.commonsdk.utils.UMUtils;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
@@ -29,6 +30,12 @@ public class DexShellApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        // The login plugins start with the app: onPause creates each plugin's SDK, then onDestroy restores and
+        // checks a saved session.
+        for (Optional<ActivityResultHandler> plugin : List.of(primaryResultHandler, secondaryResultHandler)) {
+            plugin.ifPresent(ActivityResultHandler::onPause);
+            plugin.ifPresent(ActivityResultHandler::onDestroy);
+        }
     }
 
     /** The ad config the screens register with and the splash shows (iAdConfig). */

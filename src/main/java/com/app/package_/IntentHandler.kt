@@ -6,10 +6,19 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.t090046751.commonbase.bean.MemberUserInfo
+import com.t090046751.commonbase.plugin.login.ILoginPlugin
+import com.t090046751.login.wechat.LoginResultCollector
+import com.t090046751.login.wechat.data.bean.AccessToken
+import com.t090046751.login.wechat.data.bean.WxBaseResponse
+import com.t090046751.login.wechat.data.bean.WxLoginException
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The WeChat login plugin (WeChatLoginPlugin, LoginPluginWeChatImpl): attach asks WeChat to authorise with the
@@ -22,9 +31,12 @@ class IntentHandler(
 ) : ActivityResultHandler(), ActivityHolder {
     override lateinit var activity: ComponentActivity
 
-    val api: IWXAPI by lazy {
-        val appId = application.packageManager.getApplicationInfo(application.packageName, PackageManager.GET_META_DATA)
+    val appId by lazy {
+        application.packageManager.getApplicationInfo(application.packageName, PackageManager.GET_META_DATA)
             .metaData?.get("WECHAT_APP_ID")?.toString()
+    }
+
+    val api: IWXAPI by lazy {
         WXAPIFactory.createWXAPI(application, appId, true).apply { registerApp(appId) }
     }
 
@@ -37,9 +49,32 @@ class IntentHandler(
         })
     }
 
-    /** A new intent of the login page (WeChat's answer). Exchanging its code has no endpoint in ToolApiService: not done. */
+    /**
+     * A new intent of the login page (WeChat's answer): its code is exchanged for an AccessToken, which WxLoginFlowJob
+     * refreshes; the account becomes the member (LoginResultCollector) and the login ends. Errors go to the error
+     * handlers, which also end it.
+     */
     suspend operator fun invoke(activity: ComponentActivity, intent: Intent) {
         this.activity = activity
+        val code = intent.getStringExtra("code") ?: return
+        val dialog = TipDialogBuilder(activity).apply {
+            iconType = QMUITipDialog.Builder.ICON_TYPE_LOADING
+            message = "正在登录中，请稍候"
+        }.build(cancelable = false)
+        dialog.show()
+        flow<MemberUserInfo?> {
+            val token = service.accessToken(code, appId.orEmpty())
+            if (!token.isSuccess()) throw WxLoginException(token)
+            flow<WxBaseResponse> { WxLoginFlowJob(this@IntentHandler, token).run(this) }
+                .map { (it as AccessToken).run { LoginUserInfo(openid, null, null, ILoginPlugin.LoginType.WECHAT, access_token) } }
+                .collect(LoginResultCollector(this, this@IntentHandler))
+        }.catch {
+            handleLoginError(it)
+            LoginErrorHandler2(activity, dialog, this@IntentHandler).handle(it)
+        }.collect {
+            dialog.dismiss()
+            onLoginEnd()
+        }
     }
 
     fun logout() = onResume()

@@ -1,6 +1,10 @@
 package com.galdador.wltccsjbf.module
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
 import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import com.app.package_.SerializedStore
 import com.app.package_.UserSession
 import com.galdador.wltccsjbf.TestApp
@@ -8,15 +12,18 @@ import com.galdador.wltccsjbf.module.main.MainActivity
 import com.t090046751.base.base.FragmentAttachActivity
 import com.t090046751.base.page.AccountSettingActivity
 import com.t090046751.commonbase.bean.MemberUserInfo
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +48,7 @@ class MineFragmentTest {
     }
 
     @Test
-    fun storedMemberIsShownAndOpensAccountSettings() {
+    fun storedMemberIsShownAndLogsOutInAccountSettings() {
         val (activity, mine) = openMine(MemberUserInfo(7, "qq-open-1", "小明", "/nonexistent/avatar.png"))
         assertEquals("小明", mine.binding.userLayout.nameView.text.toString())
         assertNotNull(mine.binding.userLayout.avatarView.drawable)
@@ -49,6 +56,13 @@ class MineFragmentTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(FragmentAttachActivity::class.java.name, intent.component!!.className)
         assertEquals(AccountSettingActivity::class.java.name, intent.getStringExtra("fragmentClass"))
+        val settings = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        settings.findViewById<View>(com.t090046751.base.R.id.logout).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(SerializedStore.readSerialized(MemberUserInfo::class.java))
+        assertEquals("未登录", mine.binding.userLayout.nameView.text.toString())
+        assertTrue(settings.isFinishing)
     }
 
     @Test
