@@ -171,6 +171,7 @@ public final class R {
          */
         public static int alertTitle = 2131296333;
         public static int alipay = 2131296337;
+        public static int appeal = 2131296396;
         public static int auditing_group = 2131296444;
         public static int btn_cancel = 2131296485;
         public static int btn_confirm = 2131296489;

@@ -27,6 +27,9 @@ public abstract class FragmentDocBinding extends ViewDataBinding {
   public final TextView docExcel;
 
   @NonNull
+  public final TextView docExplain;
+
+  @NonNull
   public final TextView docLianxiren;
 
   @NonNull
@@ -37,6 +40,9 @@ public abstract class FragmentDocBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView docPpt;
+
+  @NonNull
+  public final TextView docSdBackup;
 
   @NonNull
   public final TextView docShipin;
@@ -79,10 +85,12 @@ public abstract class FragmentDocBinding extends ViewDataBinding {
       TextView docBackupWeixin,
       TextView docDuanxin,
       TextView docExcel,
+      TextView docExplain,
       TextView docLianxiren,
       TextView docLuyin,
       TextView docPdf,
       TextView docPpt,
+      TextView docSdBackup,
       TextView docShipin,
       TextView docTxt,
       TextView docWord,
@@ -99,10 +107,12 @@ public abstract class FragmentDocBinding extends ViewDataBinding {
     this.docBackupWeixin = docBackupWeixin;
     this.docDuanxin = docDuanxin;
     this.docExcel = docExcel;
+    this.docExplain = docExplain;
     this.docLianxiren = docLianxiren;
     this.docLuyin = docLuyin;
     this.docPdf = docPdf;
     this.docPpt = docPpt;
+    this.docSdBackup = docSdBackup;
     this.docShipin = docShipin;
     this.docTxt = docTxt;
     this.docWord = docWord;

@@ -18,40 +18,41 @@ public class FragmentDocBindingImpl extends FragmentDocBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ring_bar, 15);
-        sViewsWithIds.put(R.id.tv_backup_detail, 16);
-        sViewsWithIds.put(R.id.tv_qq_counts, 17);
-        sViewsWithIds.put(R.id.tv_total_backup, 18);
-        sViewsWithIds.put(R.id.tv_weixin_counts, 19);
+        sViewsWithIds.put(R.id.ring_bar, 18);
+        sViewsWithIds.put(R.id.tv_backup_detail, 19);
+        sViewsWithIds.put(R.id.tv_qq_counts, 20);
+        sViewsWithIds.put(R.id.tv_weixin_counts, 21);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public FragmentDocBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentDocBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.ProgressBar) bindings[15]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ProgressBar) bindings[18]
             , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[21]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -69,6 +70,9 @@ public class FragmentDocBindingImpl extends FragmentDocBinding {
         this.docPpt.setTag(null);
         this.docTxt.setTag(null);
         this.docZip.setTag(null);
+        this.docSdBackup.setTag(null);
+        this.docExplain.setTag(null);
+        this.tvTotalBackup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +130,7 @@ public class FragmentDocBindingImpl extends FragmentDocBinding {
         }
         com.galdador.wltccsjbf.module.doc.DocFragment page = mPage;
         if ((dirtyFlags & 0x3L) != 0) {
-            // page is the click handler of every tile
+            // page is the click handler of every tile and of the backup total
             this.docBackupWeixin.setOnClickListener(page);
             this.docBackupQq.setOnClickListener(page);
             this.docZhaopian.setOnClickListener(page);
@@ -141,6 +145,9 @@ public class FragmentDocBindingImpl extends FragmentDocBinding {
             this.docPpt.setOnClickListener(page);
             this.docTxt.setOnClickListener(page);
             this.docZip.setOnClickListener(page);
+            this.docSdBackup.setOnClickListener(page);
+            this.docExplain.setOnClickListener(page);
+            this.tvTotalBackup.setOnClickListener(page);
         }
     }
     // dirty flag

@@ -27,14 +27,27 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView itemUpdate;
 
+  @NonNull
+  public final android.widget.TextView itemPrivacyList;
+
+  @NonNull
+  public final android.widget.TextView itemFeedback;
+
+  @NonNull
+  public final android.widget.TextView itemService;
+
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , com.hfarl.widget.view.MineUserLayout userLayout, android.widget.TextView itemAccount, android.widget.TextView itemSettings, android.widget.TextView itemPrivacy, android.widget.TextView itemUpdate) {
+      , com.hfarl.widget.view.MineUserLayout userLayout, android.widget.TextView itemAccount, android.widget.TextView itemSettings, android.widget.TextView itemPrivacy, android.widget.TextView itemUpdate,
+      android.widget.TextView itemPrivacyList, android.widget.TextView itemFeedback, android.widget.TextView itemService) {
     super(_bindingComponent, _root, _localFieldCount);
     this.userLayout = userLayout;
     this.itemAccount = itemAccount;
     this.itemSettings = itemSettings;
     this.itemPrivacy = itemPrivacy;
     this.itemUpdate = itemUpdate;
+    this.itemPrivacyList = itemPrivacyList;
+    this.itemFeedback = itemFeedback;
+    this.itemService = itemService;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.app.package_.UserSession
 import com.galdador.wltccsjbf.databinding.FragmentMineBinding
 import com.t090046751.base.base.FragmentAttachActivity
 
-/** The Mine tab: the member's header and the account, settings, privacy and update entries. */
+/** The Mine tab: the member's header and the account, settings, privacy, update, privacy list, feedback and customer service entries. */
 class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -25,5 +25,14 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         }
         binding.itemPrivacy.setOnClickListener(MineFragmentClickListener().apply { fragment = this@MineFragment })
         binding.itemUpdate.setOnClickListener(UnsupportedClickListener().apply { fragment = this@MineFragment })
+        binding.itemPrivacyList.setOnClickListener {
+            FragmentAttachActivity.start(requireActivity(), "com.t090046751.base.page.PrivacyListActivity", Bundle())
+        }
+        binding.itemFeedback.setOnClickListener {
+            FragmentAttachActivity.start(requireActivity(), "com.t090046751.base.page.FeedbackActivity", Bundle())
+        }
+        binding.itemService.setOnClickListener {
+            FragmentAttachActivity.start(requireActivity(), "com.t090046751.base.page.CustomerServiceActivity", Bundle())
+        }
     }
 }

@@ -14,11 +14,15 @@ import com.t090046751.base.R;
 
 public abstract class ActivityCustomerServiceBinding extends ViewDataBinding {
   @NonNull
+  public final TextView appeal;
+
+  @NonNull
   public final TextView submit;
 
   public ActivityCustomerServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView submit) {
+      TextView appeal, TextView submit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appeal = appeal;
     this.submit = submit;
   }
 

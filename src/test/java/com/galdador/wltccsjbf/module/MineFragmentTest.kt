@@ -1,19 +1,25 @@
 package com.galdador.wltccsjbf.module
 
-import android.widget.RadioButton
 import com.app.package_.SerializedStore
 import com.app.package_.UserSession
 import com.galdador.wltccsjbf.TestApp
+import com.galdador.wltccsjbf.idle
 import com.galdador.wltccsjbf.module.main.MainActivity
+import com.galdador.wltccsjbf.open
+import com.galdador.wltccsjbf.openTab
 import com.t090046751.base.base.FragmentAttachActivity
+import com.t090046751.base.dialog.SelfRefundmentDialog
 import com.t090046751.base.page.AccountSettingActivity
+import com.t090046751.base.page.AppealActivity
+import com.t090046751.base.page.CustomerServiceActivity
+import com.t090046751.base.page.PrivacyListActivity
+import com.t090046751.base.page.RefundActivity
 import com.t090046751.commonbase.bean.MemberUserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,9 +32,7 @@ class MineFragmentTest {
         UserSession.userInfo.value = null
         if (member == null) SerializedStore.delete(MemberUserInfo::class.java)
         else SerializedStore.writeSerialized(MemberUserInfo::class.java, member)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (activity.binding.radioGroup.getChildAt(4) as RadioButton).performClick()
-        return activity to activity.supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) as MineFragment
+        return openTab(4, MineFragment::class.java)
     }
 
     @Test
@@ -49,6 +53,26 @@ class MineFragmentTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(FragmentAttachActivity::class.java.name, intent.component!!.className)
         assertEquals(AccountSettingActivity::class.java.name, intent.getStringExtra("fragmentClass"))
+    }
+
+    @Test
+    fun privacyListAndCustomerServiceRefundGuideOpenFromTheirEntries() {
+        val (activity, mine) = openMine(null)
+        mine.binding.itemPrivacyList.performClick()
+        val (list, privacy) = open<PrivacyListActivity>(shadowOf(activity).nextStartedActivity)
+        privacy.binding.subtitle.performClick()
+        assertEquals(PrivacyListActivity.PRIVACY_URL, shadowOf(list).nextStartedActivity.getStringExtra("url"))
+
+        mine.binding.itemService.performClick()
+        val (host, service) = open<CustomerServiceActivity>(shadowOf(activity).nextStartedActivity)
+        service.binding.appeal.performClick()
+        assertEquals(AppealActivity::class.java.name, shadowOf(host).nextStartedActivity.getStringExtra("fragmentClass"))
+        service.binding.submit.performClick()
+        idle()
+        val sheet = service.childFragmentManager.findFragmentByTag("self_refund") as SelfRefundmentDialog
+        sheet.requireView().findViewById<android.view.View>(com.t090046751.base.R.id.refund_wechat).performClick()
+        val refund = open<RefundActivity>(shadowOf(host).nextStartedActivity).second
+        assertEquals(com.t090046751.base.R.drawable.customer_service_refund_wechat_1, shadowOf(refund.binding.icon.drawable).createdFromResId)
     }
 
     @Test

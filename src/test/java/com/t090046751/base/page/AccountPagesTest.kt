@@ -3,11 +3,13 @@ package com.t090046751.base.page
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import com.app.package_.SerializedStore
 import com.galdador.wltccsjbf.TestApp
 import com.galdador.wltccsjbf.attach
 import com.galdador.wltccsjbf.idleUntil
+import com.galdador.wltccsjbf.module.MineFragment
+import com.galdador.wltccsjbf.open
+import com.galdador.wltccsjbf.openTab
 import com.galdador.wltccsjbf.startBackend
 import com.t090046751.commonbase.bean.MemberUserInfo
 import java.time.Duration
@@ -29,13 +31,11 @@ import org.robolectric.shadows.ShadowDialog
 class AccountPagesTest {
     private val app by lazy { RuntimeEnvironment.getApplication() as TestApp }
 
-    private fun open(page: Class<out Fragment>) = attach(page).first
-
     @Test
     fun logoutClearsTheStoredMember() {
         app.primaryResultHandler.get().onPause()
         SerializedStore.writeSerialized(MemberUserInfo::class.java, MemberUserInfo(1, "qq-open-7", "小明", null))
-        val activity = open(AccountSettingActivity::class.java)
+        val activity = attach(AccountSettingActivity::class.java).first
         activity.findViewById<android.view.View>(com.t090046751.base.R.id.logout).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -46,9 +46,11 @@ class AccountPagesTest {
     @Test
     fun feedbackIsPostedToTheBackend() {
         startBackend().use { stub ->
-            val activity = open(FeedbackActivity::class.java)
-            activity.findViewById<android.widget.EditText>(com.t090046751.base.R.id.content).setText("备份太慢")
-            activity.findViewById<android.view.View>(com.t090046751.base.R.id.submit).performClick()
+            val (main, mine) = openTab(4, MineFragment::class.java)
+            mine.binding.itemFeedback.performClick()
+            val (activity, page) = open<FeedbackActivity>(shadowOf(main).nextStartedActivity)
+            page.binding.content.setText("备份太慢")
+            page.binding.submit.performClick()
             idleUntil { activity.isFinishing }
             assertEquals("备份太慢", stub.held("feedback")[0].asJsonObject["content"].asString)
         }

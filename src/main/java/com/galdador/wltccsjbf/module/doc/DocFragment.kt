@@ -7,11 +7,15 @@ import android.os.Environment
 import android.os.StatFs
 import android.view.View
 import com.app.package_.DocEntryAction
+import com.app.package_.DocRestoreAction
 import com.app.package_.PermissionGrantedAction
 import com.app.package_.StoragePermissionAction
 import com.app.package_.grantPermission
 import com.galdador.wltccsjbf.R
 import com.galdador.wltccsjbf.databinding.FragmentDocBinding
+import com.galdador.wltccsjbf.module.backup.BackupExplainFragment
+import com.galdador.wltccsjbf.module.backup.BackupSdBackupFragment
+import com.t090046751.base.base.FragmentAttachActivity
 import java.io.File
 
 class DocFragment : Hilt_DocFragment<FragmentDocBinding>(), View.OnClickListener {
@@ -37,6 +41,9 @@ class DocFragment : Hilt_DocFragment<FragmentDocBinding>(), View.OnClickListener
             R.id.doc_ppt              -> requestStoragePermission(DocEntryAction(this, 8))
             R.id.doc_txt              -> requestStoragePermission(DocEntryAction(this, 9))
             R.id.doc_zip              -> requestStoragePermission(DocEntryAction(this, 10))
+            R.id.tv_total_backup      -> requestStoragePermission(DocRestoreAction(this, 12))
+            R.id.doc_sd_backup        -> FragmentAttachActivity.start(requireActivity(), BackupSdBackupFragment::class.java.name)
+            R.id.doc_explain          -> FragmentAttachActivity.start(requireActivity(), BackupExplainFragment::class.java.name)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.galdador.wltccsjbf.module.backup
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Environment
@@ -8,8 +10,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.galdador.wltccsjbf.attach
 import com.galdador.wltccsjbf.idleUntil
+import com.galdador.wltccsjbf.module.doc.DocFragment
+import com.galdador.wltccsjbf.open
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,6 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -29,13 +38,10 @@ class BackupScreensTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val backup get() = context.getExternalFilesDir("backup")!!
 
-    private fun picker(mode: Int) = attach(SelectFileActivity::class.java,
-        "app" to 12, "backupOrRestore" to mode, "showBackup" to true, "showDelete" to true).second
-
     @Test
     fun backupCopiesPickedPhotosAndRegistersThemEncrypted() {
         val photo = File(Environment.getExternalStorageDirectory(), "DCIM/a.jpg").apply { parentFile!!.mkdirs(); writeText("img") }
-        val page = picker(0)
+        val page = attach(SelectFileActivity::class.java, "app" to 12, "backupOrRestore" to 0, "showBackup" to true).second
         idleUntil { page.viewModel.files.value.orEmpty().contains(photo) }
 
         page.viewModel.toggleSelection(photo, true, context)
@@ -51,20 +57,40 @@ class BackupScreensTest {
     }
 
     @Test
-    fun restoreCopiesBackedUpFilesBackAndDeleteRemovesThem() {
-        val saved = File(backup, "local_photo/b.jpg").apply { parentFile!!.mkdirs(); writeText("img") }
-        val page = picker(1)
-        idleUntil { page.viewModel.files.value.orEmpty().contains(saved) }
+    fun docBackupTotalOpensTheBackedUpPhotosToRestoreOrDelete() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val (saved, other) = listOf("b.jpg", "c.jpg").map { File(backup, "local_photo/$it").apply { parentFile!!.mkdirs(); writeText("img") } }
+        val (tab, doc) = attach(DocFragment::class.java)
+        doc.binding.tvTotalBackup.performClick()
+        val page = open<SelectFileActivity>(shadowOf(tab).nextStartedActivity).second
+        idleUntil { page.viewModel.files.value.orEmpty().containsAll(listOf(saved, other)) }
 
         page.viewModel.toggleSelection(saved, true, context)
         page.binding.restore.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "已恢复 1 项" }
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Restore/b.jpg").exists())
 
-        page.viewModel.toggleSelection(saved, true, context)
+        page.viewModel.toggleSelection(other, true, context)
         page.binding.delete.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "已删除 1 项" }
-        assertFalse(saved.exists())
+        assertFalse(other.exists())
+        assertTrue(saved.exists())
+    }
+
+    @Test
+    @Config(shadows = [SdCard::class])
+    fun docTilesOpenTheExplanationAndCopyTheBackupsToTheSdCard() {
+        File(backup, "local_photo/a.jpg").apply { parentFile!!.mkdirs(); writeText("img") }
+        val (tab, doc) = attach(DocFragment::class.java)
+        doc.binding.docExplain.performClick()
+        assertTrue(open<BackupExplainFragment>(shadowOf(tab).nextStartedActivity).second.binding.tvBackupContent1.isShown)
+
+        doc.binding.docSdBackup.performClick()
+        val (host, sd) = open<BackupSdBackupFragment>(shadowOf(tab).nextStartedActivity)
+        sd.binding.start.performClick()
+        idleUntil { host.isFinishing }
+        assertEquals("已备份 1 项到SD卡", ShadowToast.getTextOfLatestToast())
+        assertEquals("img", File(SdCard.dir, "backup/local_photo/a.jpg").readText())
     }
 
     @Test
@@ -97,5 +123,16 @@ class BackupScreensTest {
 
         idleUntil { page.binding.previewText.text.toString() == "hello backup" }
         assertEquals("n.txt", page.binding.fileTitle.text.toString())
+    }
+}
+
+/** The device's SD card: getExternalFilesDirs lists its app folder after the primary one's, as a phone with a card does. */
+@Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+class SdCard : ShadowContextImpl() {
+    @Implementation
+    override fun getExternalFilesDirs(type: String?): Array<File?> = arrayOf(getExternalFilesDir(type), File(dir, type.orEmpty()))
+
+    companion object {
+        val dir: File = Files.createTempDirectory("sdcard").toFile()
     }
 }
