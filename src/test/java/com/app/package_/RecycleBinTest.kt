@@ -11,11 +11,11 @@ import com.galdador.wltccsjbf.TestApp
 import com.galdador.wltccsjbf.attach
 import com.galdador.wltccsjbf.idle
 import com.galdador.wltccsjbf.idleUntil
+import com.galdador.wltccsjbf.open
 import com.galdador.wltccsjbf.module.backup.SelectFileActivity
 import com.galdador.wltccsjbf.module.tool.RecycleBinImageGroupedFragment
 import com.galdador.wltccsjbf.module.tool.RecycleBinVideoGroupedFragment
 import com.galdador.wltccsjbf.module.tool.ToolFragment
-import com.t090046751.base.base.FragmentAttachActivity
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -25,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,8 +73,7 @@ class RecycleBinTest {
         ATRewardVideoAutoAd.playNextToReward()
         tool.binding.toolRecycleBin.performClick()
         idle()
-        val bin = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
-            .supportFragmentManager.findFragmentByTag("attachedFragment") as SelectFileActivity
+        val bin = open<SelectFileActivity>(shadowOf(tab).nextStartedActivity).second
         idle()
         assertFalse(old.exists())
         val images = bin.childFragmentManager.fragments.filterIsInstance<RecycleBinImageGroupedFragment>().single()

@@ -7,13 +7,12 @@ import android.widget.TextView
 import com.app.package_.RecycleBin
 import com.galdador.wltccsjbf.module.backup.FileListAllFragment
 import com.galdador.wltccsjbf.module.backup.SelectFileActivity
-import com.t090046751.base.base.FragmentAttachActivity
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import com.galdador.wltccsjbf.R
 import com.galdador.wltccsjbf.attach
 import com.galdador.wltccsjbf.idle
 import com.galdador.wltccsjbf.idleUntil
+import com.galdador.wltccsjbf.open
 import com.galdador.wltccsjbf.databinding.FragmentDuplicateFilesBinding
 import java.io.File
 import java.io.RandomAccessFile
@@ -71,9 +70,7 @@ class CleanupToolsTest {
         var next: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null || next != null }
         assertTrue(activity.isFinishing)
-        val picker = Robolectric.buildActivity(FragmentAttachActivity::class.java, next).setup().get()
-        idle()
-        return picker.supportFragmentManager.findFragmentByTag("attachedFragment") as SelectFileActivity
+        return open<SelectFileActivity>(next!!).second.also { idle() }
     }
 
     @Test

@@ -3,12 +3,11 @@ package com.t090046751.base.base.login
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.RadioButton
 import com.app.package_.SerializedStore
 import com.galdador.wltccsjbf.TestApp
 import com.galdador.wltccsjbf.idleUntil
+import com.galdador.wltccsjbf.openTab
 import com.galdador.wltccsjbf.module.MineFragment
-import com.galdador.wltccsjbf.module.main.MainActivity
 import com.galdador.wltccsjbf.startBackend
 import com.t090046751.base.R
 import com.t090046751.commonbase.bean.MemberUserInfo
@@ -37,9 +36,7 @@ import org.robolectric.shadows.ShadowToast
 class LoginTest {
     /** A logged-out start's Mine tab, and the login page its header opens. */
     private fun openLogin(): Pair<MineFragment, ActivityController<LoginDefaultActivity>> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.binding.radioGroup.getChildAt(4) as RadioButton).performClick()
-        val mine = main.supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) as MineFragment
+        val (main, mine) = openTab(4, MineFragment::class.java)
         mine.binding.userLayout.performClick()
         return mine to Robolectric.buildActivity(LoginDefaultActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
