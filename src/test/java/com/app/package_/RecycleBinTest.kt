@@ -37,10 +37,8 @@ class RecycleBinTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val day = 24L * 60 * 60 * 1000
 
-    private fun recycle(vararg names: String): List<File> {
+    private fun recycle(vararg names: String) =
         RecycleBin.moveToRecycleBin(context, names.map { File(context.cacheDir, it).apply { writeText(it) } })
-        return RecycleBin.loadEntries(context).map { File(it.recyclePath) }
-    }
 
     @Test
     fun groupsRecycledImagesByDeletionDayNewestFirst() {
