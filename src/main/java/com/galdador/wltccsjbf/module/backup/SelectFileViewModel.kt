@@ -30,9 +30,11 @@ class SelectFileViewModel : ViewModel() {
 
     /** The SMS and TXT kinds share the suffix txt: each keeps only its own files (sms_*.txt are SMS). */
     val files = object : MutableLiveData<List<File>>(emptyList()) {
-        override fun setValue(value: List<File>?) = super.setValue(
-            if (selectedType.localType in SMS_OR_TXT) value?.filter { it.name.startsWith("sms_") == (selectedType.localType == "sms") } else value
-        )
+        override fun setValue(value: List<File>?) = super.setValue(when (selectedType.localType) {
+            "sms" -> value?.filter { it.name.startsWith("sms_") }
+            "txt" -> value?.filterNot { it.name.startsWith("sms_") }
+            else -> value
+        })
     }
     @JvmField
     val checkedFile = MutableLiveData<List<File>>(emptyList())
@@ -86,7 +88,6 @@ class SelectFileViewModel : ViewModel() {
             FileTypes.PPT_EXTENSIONS + FileTypes.TEXT_EXTENSIONS + FileTypes.ARCHIVE_EXTENSIONS
         val MAIN_KINDS = listOf("photo", "video", "music", "doc")
         val DOC_KINDS = listOf("word", "pdf", "excel", "ppt", "txt", "zip")
-        val SMS_OR_TXT = listOf("sms", "txt")
         val KINDS = listOf(
             FileKind("照片", "photo", 0, FileTypes.IMAGE_EXTENSIONS),
             FileKind("视频", "video", 1, FileTypes.VIDEO_EXTENSIONS),
