@@ -264,6 +264,19 @@ public final class BackendStub implements Closeable {
                 return wechatToken(operator, q, "code", "authorization_code", 40029);
             case "GET /sns/oauth2/refresh_token":
                 return wechatToken(operator, q, "refresh_token", "refresh_token", 40030);
+            case "GET /sns/userinfo": {
+                JsonArray issued = filter(held.getOrDefault("wechat_access_tokens", new JsonArray()),
+                        Map.of("access_token", String.valueOf(q.get("access_token")), "openid", String.valueOf(q.get("openid"))));
+                JsonObject info = new JsonObject();
+                if (issued.isEmpty()) {
+                    info.addProperty("errcode", 40001);
+                    info.addProperty("errmsg", "invalid credential, access_token is invalid or not latest");
+                    return info;
+                }
+                JsonObject account = filter(operator.getAsJsonArray("wechat_tokens"), Map.of("openid", q.get("openid"))).get(0).getAsJsonObject();
+                for (String key : new String[] {"openid", "nickname", "headimgurl"}) info.add(key, account.get(key));
+                return info;
+            }
             default: return null;
         }
     }

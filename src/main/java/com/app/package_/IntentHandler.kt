@@ -41,8 +41,10 @@ class IntentHandler(
     }
 
     override fun attach(activity: ComponentActivity) {
+        // One listener per login page: WeChat's code is single-use, so each answer is exchanged once
+        if (!this::activity.isInitialized || this.activity !== activity)
+            activity.addOnNewIntentListener(ActivityIntentConsumer(activity, activity, this))
         this.activity = activity
-        activity.addOnNewIntentListener(ActivityIntentConsumer(activity, activity, this))
         api.sendReq(SendAuth.Req().apply {
             scope = "snsapi_userinfo"
             state = activity.javaClass.name
@@ -51,8 +53,8 @@ class IntentHandler(
 
     /**
      * A new intent of the login page (WeChat's answer): its code is exchanged for an AccessToken, which WxLoginFlowJob
-     * refreshes; the account becomes the member (LoginResultCollector) and the login ends. Errors go to the error
-     * handlers, which also end it.
+     * refreshes; the refreshed token fetches the account's WxUserInfo, which becomes the member (LoginResultCollector),
+     * and the login ends. Errors go to the error handlers, which also end it.
      */
     suspend operator fun invoke(activity: ComponentActivity, intent: Intent) {
         this.activity = activity
@@ -66,7 +68,11 @@ class IntentHandler(
             val token = service.accessToken(code, appId.orEmpty())
             if (!token.isSuccess()) throw WxLoginException(token)
             flow<WxBaseResponse> { WxLoginFlowJob(this@IntentHandler, token).run(this) }
-                .map { (it as AccessToken).run { LoginUserInfo(openid, null, null, ILoginPlugin.LoginType.WECHAT, access_token) } }
+                .map { (it as AccessToken).let { refreshed ->
+                    val user = service.userInfo(refreshed.access_token, refreshed.openid)
+                    if (!user.isSuccess()) throw WxLoginException(user)
+                    LoginUserInfo(refreshed.openid, user.nickname, user.headimgurl, ILoginPlugin.LoginType.WECHAT, refreshed.access_token)
+                } }
                 .collect(LoginResultCollector(this, this@IntentHandler))
         }.catch {
             handleLoginError(it)

@@ -2,6 +2,7 @@ package com.t090046751.base.base.login
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import com.app.package_.SerializedStore
 import com.galdador.wltccsjbf.TestApp
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
@@ -71,16 +73,19 @@ class LoginTest {
     @Test
     fun weChatCodeCreatesTheMemberAndACancelToasts() {
         startBackend().use { stub ->
-            val (_, login) = openLogin()
+            val (mine, login) = openLogin()
             tap(login.get().wechatLoginView)
             assertNull(answerWeChat(BaseResp.ErrCode.ERR_USER_CANCEL, null))
             assertEquals("您取消了微信登录", ShadowToast.getTextOfLatestToast())
             assertNull(SerializedStore.readSerialized(MemberUserInfo::class.java))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's debounce
+            login.get().wechatLoginView.performClick() // a second try: the agreement is already checked
             login.newIntent(answerWeChat(BaseResp.ErrCode.ERR_OK, "wx-code-1"))
             idleUntil { login.get().isFinishing }
+            assertEquals("微信小红", mine.binding.userLayout.nameView.text.toString())
             assertEquals("wx-open-1", (SerializedStore.readSerialized(MemberUserInfo::class.java) as MemberUserInfo).openId)
             assertEquals("WECHAT", stub.held("members")[0].asJsonObject["loginType"].asString)
-            assertEquals(2, stub.held("wechat_access_tokens").size()) // the code's token, then its refresh
+            assertEquals(2, stub.held("wechat_access_tokens").size()) // one exchange of the code, then its refresh
         }
     }
 }
