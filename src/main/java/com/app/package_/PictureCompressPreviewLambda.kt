@@ -33,7 +33,8 @@ class PictureCompressPreviewLambda(
             ).apply {
                 val output = FileOutputStream(this) // <- 指定目标文件
                 output.use {
-                    val bitmap = BitmapFactory.decodeStream(input) // <- 创建Bitmap
+                    // A file that is not a decodable image gives no preview.
+                    val bitmap = BitmapFactory.decodeStream(input) ?: return@file null // <- 创建Bitmap
                     // The format index and quality are read from the view model, and both values
                     // must already be set.
                     val result = bitmap.compress(

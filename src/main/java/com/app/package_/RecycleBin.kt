@@ -52,8 +52,9 @@ object RecycleBin {
             if (recycleFile.exists() && recycleFile.isFile) {
                 val originalName = File(item.originalPath).name
                 // Restores the original file name inside the recycle folder; on a clash a
-                // millisecond timestamp prefix is added.
-                if (originalName.isNotBlank() && recycleFile.name != originalName) {
+                // millisecond timestamp prefix is added, and a name that already has one is kept.
+                if (originalName.isNotBlank() && recycleFile.name != originalName &&
+                    !(recycleFile.name.endsWith("_$originalName") && File(recycleFile.parentFile, originalName).exists())) {
                     var target = File(recycleFile.parentFile, originalName)
                     if (target.exists()) {
                         target = File(recycleFile.parentFile, "${System.currentTimeMillis()}_$originalName")

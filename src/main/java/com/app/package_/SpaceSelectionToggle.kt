@@ -15,11 +15,10 @@ class SpaceSelectionToggle : Callback {
 
     override fun toggleSelection() {
         val fragment = this.fragment
-        // The flag flips even when the list is missing, so an early return below leaves the flag
-        // and the items out of step.
-        fragment.selectAll = !fragment.selectAll
         val collection = fragment.viewModel.filesByType[fragment.fileType] as MutableLiveData<List<FileListItem>>? ?: return
         val list = collection.value ?: return
+        // The flag flips only when the list is there, so the flag and the items stay in step.
+        fragment.selectAll = !fragment.selectAll
         val logTag = "type size ${fragment.fileType} ${list.size}"
         val liveData = fragment.viewModel.selectedItems
         val mutableList = liveData.value ?: mutableListOf()

@@ -59,6 +59,16 @@ class RecycleBinTest {
     }
 
     @Test
+    fun aSecondFileOfTheSameNameKeepsItsPrefixedNameAcrossReads() {
+        val other = File(context.cacheDir, "other").apply { mkdirs() }
+        RecycleBin.moveToRecycleBin(context, listOf(File(context.cacheDir, "a.jpg"), File(other, "a.jpg")).onEach { it.writeText("x") })
+        val paths = RecycleBin.getEntriesByPath(context).keys.toList()
+        Thread.sleep(5)
+        assertEquals(paths, RecycleBin.getEntriesByPath(context).keys.toList())
+        assertTrue(paths.size == 2 && paths.all { File(it).exists() })
+    }
+
+    @Test
     fun theToolTabsBinShowsRecycledFilesByDayRestoresDeletesAndPurges() {
         val root = Environment.getExternalStorageDirectory()
         val files = listOf("DCIM/a.jpg", "Movies/b.mp4", "Download/old.txt").map { File(root, it).apply { parentFile!!.mkdirs(); writeText(it) } }

@@ -49,6 +49,7 @@ public abstract class ActivityPictureSplitBinding extends ViewDataBinding {
       DashLineView dashLineView, QMUILoadingView loading, FrameLayout nativeAdView,
       ImageView photoView, TextView save) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dashLineView = dashLineView;
     this.loading = loading;
     this.nativeAdView = nativeAdView;
     this.photoView = photoView;

@@ -40,7 +40,6 @@ public class ActivityPictureSplitBindingImpl extends ActivityPictureSplitBinding
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.dashLineView = (com.app.base.ui.DashLineView) bindings[4];
         this.loading.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

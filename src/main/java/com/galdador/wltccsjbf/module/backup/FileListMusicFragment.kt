@@ -71,6 +71,7 @@ class FileListMusicFragment : Hilt_FileListMusicFragment<FragmentFileListMusicBi
         viewModel.selectedPaths.observe(viewLifecycleOwner) { paths ->
             selectedPaths = paths
             adapter.updateSelectedPaths(paths, mediaType)
+            viewModel.files.value?.let { updateCountHeader(it) }
         }
 
         viewModel.status.observe(viewLifecycleOwner) {

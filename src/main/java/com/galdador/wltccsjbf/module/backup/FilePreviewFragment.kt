@@ -106,7 +106,7 @@ class FilePreviewFragment : Hilt_FilePreviewFragment<FragmentFilePreviewBinding>
             "txt" -> "text/plain"
             "log" -> "text/plain"
             "zip" -> "application/zip"
-            "rar" -> "application/zip"
+            "rar" -> "application/x-rar-compressed"
             else -> "*/*"
         }
     }

@@ -96,10 +96,10 @@ class AutoBackupWorker(
                     }
                     val extDirs = context.externalCacheDirs
                     // Index 0 of externalCacheDirs is the primary storage and index 1 is the first
-                    // secondary volume. Going up two parents from its cache dir reaches the app's
-                    // data root, where files/backup is placed.
+                    // secondary volume. The parent of its cache dir is the app's folder there, where
+                    // files/backup is placed.
                     if (extDirs.size > 1 && extDirs[1] != null) {
-                        File(extDirs[1].parentFile.parentFile, "files/backup")
+                        File(extDirs[1].parentFile, "files/backup")
                     } else {
                         null
                     }

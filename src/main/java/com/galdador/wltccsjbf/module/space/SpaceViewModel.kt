@@ -40,11 +40,10 @@ class SpaceViewModel(app: Application, val hiddenSpaceManager: HiddenSpaceManage
             allItems.clear()
             allItems.addAll(files)
             getFilesByType(null).value = files
-            // Called once per file, so only types present in the result get a new list. Types with
-            // no files keep whatever value they held before.
-            files.forEach { distributeFilesByType(it.type, files) }
+            // Every type gets a new list, so a type with no files left shows none.
+            FileType.entries.forEach { distributeFilesByType(it, files) }
             load.invoke()
-        }).onError({})
+        }).onError({ load.invoke() })
     }
 
     fun toggleSelection(item: FileListItem) {

@@ -47,12 +47,12 @@ class DuplicateFileFragment : Hilt_DuplicateFileFragment<FragmentDuplicateFilesB
                     return
                 }
                 lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
-                        selectedFiles.forEach { it.file.delete() }
+                    val deleted = withContext(Dispatchers.IO) {
+                        selectedFiles.filter { it.file.delete() }
                     }
-                    // The list is changed only after the IO deletes finish. Items are removed even
-                    // when delete returns false.
-                    fileItems.removeAll(selectedFiles)
+                    // The list is changed only after the IO deletes finish. Only the files that
+                    // were deleted leave it.
+                    fileItems.removeAll(deleted)
                     adapter.list = fileItems
                     adapter.notifyDataSetChanged()
                     updateSelectionSummary()
@@ -166,9 +166,13 @@ class DuplicateFileFragment : Hilt_DuplicateFileFragment<FragmentDuplicateFilesB
         rotateAnim.start()
         val progressJob = lifecycleScope.launch { duplicateProgressLoop() }
         lifecycleScope.launch {
-            val result = withContext(Dispatchers.IO) { scanDuplicates() }
-            // The rotation repeats forever, so it must be cancelled here once the result arrives.
-            rotateAnim.cancel()
+            val result = try {
+                withContext(Dispatchers.IO) { scanDuplicates() }
+            } finally {
+                // The rotation repeats forever, so it is cancelled once the result arrives, or
+                // when the screen is left before that.
+                rotateAnim.cancel()
+            }
             progressJob.cancel()
             fileItems.clear()
             fileItems.addAll(result)

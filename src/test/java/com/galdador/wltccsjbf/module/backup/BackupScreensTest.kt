@@ -78,6 +78,18 @@ class BackupScreensTest {
     }
 
     @Test
+    fun musicRestoreHeaderCountsTheSelection() {
+        val song = File(backup, "local_music/s.mp3").apply { parentFile!!.mkdirs(); writeText("mp3") }
+        val page = attach(SelectFileActivity::class.java, "app" to 14, "backupOrRestore" to 1).second
+        idleUntil { page.viewModel.files.value.orEmpty().contains(song) }
+        val list = page.childFragmentManager.fragments.filterIsInstance<FileListMusicFragment>().single()
+        assertEquals("共 1 项，其中 0 项加密", list.binding.countHeader.text.toString())
+
+        page.viewModel.toggleSelection(song, true, context)
+        assertEquals("共 1 项，其中 1 项加密", list.binding.countHeader.text.toString())
+    }
+
+    @Test
     fun docBackupTotalOpensTheBackedUpPhotosToRestoreOrDelete() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val (saved, other) = listOf("b.jpg", "c.jpg").map { File(backup, "local_photo/$it").apply { parentFile!!.mkdirs(); writeText("img") } }
@@ -147,13 +159,17 @@ class BackupScreensTest {
     }
 }
 
-/** The device's SD card: getExternalFilesDirs lists its app folder after the primary one's, as a phone with a card does. */
+/** The device's SD card: getExternalFilesDirs and getExternalCacheDirs list its app folders after the primary ones, as a phone with a card does. */
 @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
 class SdCard : ShadowContextImpl() {
     @Implementation
     override fun getExternalFilesDirs(type: String?): Array<File?> = arrayOf(getExternalFilesDir(type), File(dir, type.orEmpty()))
 
+    @Implementation
+    fun getExternalCacheDirs(): Array<File?> = arrayOf(File(getExternalFilesDir(null)!!.parentFile, "cache"), File(dir.parentFile, "cache"))
+
     companion object {
-        val dir: File = Files.createTempDirectory("sdcard").toFile()
+        /** The app's files folder on the card. */
+        val dir = File(Files.createTempDirectory("sdcard").toFile(), "files")
     }
 }

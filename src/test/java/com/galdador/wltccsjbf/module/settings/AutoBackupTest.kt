@@ -11,6 +11,7 @@ import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.app.package_.scheduleAutoBackup
+import com.galdador.wltccsjbf.module.backup.SdCard
 import com.galdador.wltccsjbf.startWorkManager
 import java.io.File
 import java.util.UUID
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AutoBackupTest {
@@ -29,6 +31,7 @@ class AutoBackupTest {
     private val prefs = context.getSharedPreferences("backup_settings", 0)
 
     @Test
+    @Config(shadows = [SdCard::class])
     fun workerCopiesFilesChangedSinceEnablingIntoTheirLocalFolders() = runBlocking {
         val target = File(context.filesDir, "DCIM").apply { mkdirs() }
         File(target, "a.jpg").writeText("img")
@@ -47,6 +50,11 @@ class AutoBackupTest {
         assertEquals("txt", File(backup, "local_txt/notes.txt").readText())
         assertFalse(File(backup, "local_photo/old.png").exists())
         assertEquals(2, context.getSharedPreferences("backup_stats", 0).getInt("backup_count", 0))
+
+        prefs.edit().putInt("backup_location", 2).commit()
+        context.getSharedPreferences("backup_stats", 0).edit().remove("last_backup_time").commit()
+        assertEquals(ListenableWorker.Result.success(), AutoBackupWorker(context, params).doWork())
+        assertEquals("img", File(SdCard.dir, "backup/local_photo/a.jpg").readText())
     }
 
     @Test

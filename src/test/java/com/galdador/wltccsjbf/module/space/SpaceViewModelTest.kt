@@ -2,6 +2,7 @@ package com.galdador.wltccsjbf.module.space
 
 import android.app.Application
 import com.app.package_.HiddenSpaceManager
+import com.galdador.wltccsjbf.data.bean.FileType
 import com.galdador.wltccsjbf.idleUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -33,5 +34,11 @@ class SpaceViewModelTest {
         assertTrue(item.selected.get() && vm.selectedItems.value == listOf(item))
         vm.toggleSelection(item)
         assertTrue(!item.selected.get() && vm.selectedItems.value!!.isEmpty())
+
+        File(backup, "local_video/b.mp4").delete()
+        loaded = false
+        vm.loadFiles { loaded = true }
+        idleUntil { loaded }
+        assertEquals(emptyList<Any>(), vm.getFilesByType(FileType.VIDEO).value)
     }
 }
