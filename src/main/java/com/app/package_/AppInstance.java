@@ -234,10 +234,14 @@ public final class AppInstance implements OaidRequester, ProviderFactory, Suppor
                         Uri parse3 = Uri.parse("content://cn.nubia.identity/identity");
                         ContentProviderClient acquireContentProviderClient = this.context.getContentResolver().acquireContentProviderClient(parse3);
                         if (acquireContentProviderClient != null) {
-                            BaseBundle call = acquireContentProviderClient.call("getOAID", null, null);
-                            // The client is released right after the call, before the result is
-                            // inspected.
-                            acquireContentProviderClient.close();
+                            BaseBundle call;
+                            try {
+                                call = acquireContentProviderClient.call("getOAID", null, null);
+                            } finally {
+                                // The client is released right after the call, also when it
+                                // throws, before the result is inspected.
+                                acquireContentProviderClient.close();
+                            }
                             if (call == null) {
                                 throw new OAIDException("OAID query failed: bundle is null");
                             }

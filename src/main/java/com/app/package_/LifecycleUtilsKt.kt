@@ -2,6 +2,7 @@ package com.app.package_
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentDialog
@@ -18,7 +19,7 @@ val LifecycleOwner.activity: Activity
         is Fragment -> this.requireActivity()
         is FragmentActivity -> this
         is Activity -> this
-        is ComponentDialog -> this.context as FragmentActivity
+        is ComponentDialog -> generateSequence(this.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
         else -> { // a Fragment's view lifecycle owner: reach the fragment through its private field
             // Class.forName throws ClassNotFoundException if this class is absent;
             // getDeclaredField throws NoSuchFieldException if the field is renamed.

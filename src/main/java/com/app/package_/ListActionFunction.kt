@@ -11,11 +11,9 @@ class ListActionFunction(
         when (mode) {
             0 -> {
                 trigger.invoke()
-                throw NullPointerException()
             }
             else -> {
                 trigger.invoke()
-                throw NullPointerException()
             }
         }
     }

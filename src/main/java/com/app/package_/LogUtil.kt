@@ -155,9 +155,10 @@ object LogUtil {
             } else {
                 FileWriter(file, true)
             }
-            fileOutputStream.write(sb.toString())
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            fileOutputStream.use {
+                it.write(sb.toString())
+                it.flush()
+            }
         } catch (e: Exception) {
         }
     }

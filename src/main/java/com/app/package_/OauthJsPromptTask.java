@@ -108,10 +108,14 @@ public final class OauthJsPromptTask implements Runnable {
                     if (!TextUtils.isEmpty(name) && ((com.baidu.oauth.sdkbqt.auth.a) oauthSession.webView).q.get(name) != null) {
                         JsAction jsAction = (JsAction) ((com.baidu.oauth.sdkbqt.auth.a) oauthSession.webView).q.get(name);
                         String str;
+                        // Types 0, 4 and 5 read params[0], so without params the prompt is
+                        // cancelled.
+                        if (((ArrayList) parsedJSPrompt.params).isEmpty() && (jsAction.type == 0 || jsAction.type == 4 || jsAction.type == 5)) {
+                            originalJSPromptResult.cancel();
+                            break;
+                        }
                         switch (jsAction.type) {
                             case 0: {
-                                // Types 0, 4 and 5 read params[0] and throw
-                                // IndexOutOfBoundsException when no params were sent.
                                 String str2 = (String) ((ArrayList) parsedJSPrompt.params).get(0);
                                 TitleHolder titleHolder = jsAction.webView.r;
                                 if (titleHolder != null) {

@@ -50,6 +50,12 @@ class QQLoginListener(
         scope.close()
     }
 
+    /** 取消回调：关闭 [scope]，收集方不再等待。 */
+    override fun onCancel() {
+        super.onCancel()
+        scope.close()
+    }
+
     /**
      * 登录错误回调
      *

@@ -26,6 +26,7 @@ class OauthJsPromptTaskTest {
         assertEquals("1", prompt("""{"action":{"name":"hasAction","params":["hasAction"]}}"""))
         assertEquals("0", prompt("""{"action":{"name":"hasAction","params":["oauth_sso_hash"]}}"""))
         assertEquals("cancel", prompt("""{"action":{"name":"hasAction","params":["hasAction","","prompt_on_cancel"]}}"""))
+        assertEquals("cancel", prompt("""{"action":{"name":"hasAction"}}"""))
         assertEquals("cancel", prompt(""))
         assertEquals("cancel", prompt("not json"))
     }

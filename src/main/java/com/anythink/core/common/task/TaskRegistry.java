@@ -34,7 +34,7 @@ final class TaskRegistry {
     public final void submit(String key, Task action) {
         Job job = createJob(key, action);
         // A second submit with the same key replaces the map entry, so cancel() reaches only the
-        // newest job and the older one's removal may drop the newer entry.
+        // newest job.
         jobs.put(key, job);
         TaskExecutor.getInstance().execute(job);
     }
@@ -47,8 +47,8 @@ final class TaskRegistry {
                     this.action.run(this.cancelled);
                 } finally {
                     // Runs even when the task throws, so a finished or failed job always leaves
-                    // the map; cancel() on its key then returns false.
-                    getJobs(TaskRegistry.this).remove(this.key);
+                    // the map, unless a newer job took its key; cancel() on it then returns false.
+                    getJobs(TaskRegistry.this).remove(this.key, this);
                 }
             }
         };

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,8 +59,8 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
                 control.result = Result.failure(e)
             } finally {
                 control.finish()
-                // The job is removed by key even if a newer job already holds that key.
-                if (key != null) jobs.remove(key)
+                // The job is removed by key only while it still holds that key.
+                if (key != null) jobs.remove(key, coroutineContext.job)
                 // NonCancellable lets the decrement run after cancellation; without it the counter
                 // would stay raised and the loading flag would stick at true.
                 if (!silent) withContext(NonCancellable) { adjustLoadingCount(-1) }
