@@ -47,7 +47,7 @@ class ClickHandler : View.OnClickListener {
                 // before anything is saved.
                 settings.channelIndex = dialog.selectedIndex.value!!
                 encryptedSp(dialog.requireContext()).edit {
-                    putString("channel", dialog.sampleText.value)
+                    putString("channel", dialog.channel.value)
                     putBoolean("forceNoAd", dialog.enabled.value!!)
                 }
                 // The empty result only tells the listener that the settings changed; it carries

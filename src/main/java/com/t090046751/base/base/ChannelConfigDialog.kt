@@ -14,7 +14,7 @@ import com.t090046751.base.databinding.DialogChannelConfigBinding
 
 class ChannelConfigDialog : DialogFragment() {
      lateinit var binding: DialogChannelConfigBinding
-    val sampleText = MutableLiveData("test" )
+    val channel = MutableLiveData("test" )
     val selectedIndex = MutableLiveData<Int>(0)
     val enabled = MutableLiveData<Boolean>(true)
 
@@ -42,7 +42,7 @@ class ChannelConfigDialog : DialogFragment() {
         isCancelable = false
         binding.channelGroup.setOnCheckedChangeListener { radioGroup, i ->
             selectedIndex.value = radioGroup.indexOfChild(radioGroup.findViewById(i))
-            sampleText.value = radioGroup.findViewById<RadioButton>(i)?.text?.toString()
+            channel.value = radioGroup.findViewById<RadioButton>(i)?.text?.toString()
         }
 
         binding.auditingGroup.setOnCheckedChangeListener { radioGroup, i ->
