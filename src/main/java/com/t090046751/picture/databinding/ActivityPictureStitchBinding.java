@@ -67,7 +67,7 @@ public abstract class ActivityPictureStitchBinding extends ViewDataBinding {
 
   /**
    * The implementation stores the activity and requests a rebind. The rebind reads
-   * page.selectedMode for the mode list adapter.
+   * page.modeAdapter for the mode list adapter.
    */
   public abstract void setPage(@Nullable PictureStitchActivity page);
 

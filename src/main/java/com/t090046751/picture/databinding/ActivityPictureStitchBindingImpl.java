@@ -149,7 +149,7 @@ public class ActivityPictureStitchBindingImpl extends ActivityPictureStitchBindi
         java.lang.Boolean vmProcessingGetValue = null;
         boolean vmProcessingGetValueBooleanUnboxvmProcessingGetValueTrueVmProcessingGetValueFalse = false;
         com.t090046751.picture.module.PictureStitchActivity page = mPage;
-        com.t090046751.picture.adapter.StitchModeAdapter pageSelectedModeGetValue = null;
+        com.t090046751.picture.adapter.StitchModeAdapter pageModeAdapterGetValue = null;
         boolean vmProcessingGetValueBooleanUnbox = false;
 
         // This branch runs when the vm is replaced, when processing changes, or on a full
@@ -174,12 +174,12 @@ public class ActivityPictureStitchBindingImpl extends ActivityPictureStitchBindi
                 vmProcessingGetValueBooleanUnboxvmProcessingGetValueTrueVmProcessingGetValueFalse = androidx.databinding.ViewDataBinding.safeUnbox(!vmProcessingGetValueBooleanUnbox);
         }
         // This branch is reached only when page is set or on a full invalidate. A later change to
-        // selectedMode by itself does not mark it dirty.
+        // modeAdapter by itself does not mark it dirty.
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (page != null) {
-                    // read page.selectedMode.getValue()
-                    pageSelectedModeGetValue = (com.t090046751.picture.adapter.StitchModeAdapter) page.selectedMode.getValue();
+                    // read page.modeAdapter.getValue()
+                    pageModeAdapterGetValue = (com.t090046751.picture.adapter.StitchModeAdapter) page.modeAdapter.getValue();
                 }
         }
 
@@ -191,7 +191,7 @@ public class ActivityPictureStitchBindingImpl extends ActivityPictureStitchBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null page clears the adapter.
-            this.recyclerViewModes.setAdapter(pageSelectedModeGetValue);
+            this.recyclerViewModes.setAdapter(pageModeAdapterGetValue);
         }
     }
     // dirty flag

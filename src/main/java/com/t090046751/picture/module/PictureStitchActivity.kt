@@ -25,7 +25,7 @@ class PictureStitchActivity : BaseVmFragment<ActivityPictureStitchBinding>() {
     val stitchViewModel: PictureStitchViewModel by viewModels()
 
     /** The mode list's adapter; the binding reads it under this name. */
-    @JvmField val selectedMode = MutableLiveData<StitchModeAdapter>()
+    @JvmField val modeAdapter = MutableLiveData<StitchModeAdapter>()
     private val pick = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         if (uris.isNotEmpty()) stitchViewModel.images.value = uris.map { it.toString() }
     }
@@ -33,7 +33,7 @@ class PictureStitchActivity : BaseVmFragment<ActivityPictureStitchBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val vm = stitchViewModel
-        selectedMode.value = StitchModeAdapter(listOf(StringConstant.INSTANCE, GridSpec(2), GridSpec(3))) {
+        modeAdapter.value = StitchModeAdapter(listOf(StringConstant.INSTANCE, GridSpec(2), GridSpec(3))) {
             vm.mode = it
             startStitch()
         }
