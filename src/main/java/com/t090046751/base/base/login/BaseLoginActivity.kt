@@ -84,14 +84,14 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BaseVmActivity<T>() {
 
         wechatLoginView.isVisible = weChatPlugin.isPresent
         setDebouncedClickListener(wechatLoginView) {
-            wechat_login()
+            wechatLogin()
         }
 
         agreementView.text = buildAgreementText("我已")
         agreementView.movementMethod = ClickableMovement { this }
     }
 
-    fun wechat_login() = requireAgreement { (weChatPlugin.get() as LoginPlugin).attach(this) }
+    fun wechatLogin() = requireAgreement { (weChatPlugin.get() as LoginPlugin).attach(this) }
 
     fun buildAgreementText(start: String): SpannableString {
         // The span positions come from indexOf on this same text, so the bracketed titles in the
