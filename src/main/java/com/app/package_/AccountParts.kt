@@ -51,7 +51,7 @@ class WebReloadHandler(val statusView: View, val page: WebActivity)
 /** A span of the agreement text: 0 opens the user agreement, 1 the privacy policy. */
 class AgreementSpan(private val activity: ComponentActivity, private val kind: Int) : ClickableSpan() {
     override fun onClick(widget: View) {
-        ContextUtils.openWebPage(activity, if (kind == 0) PrivacyListActivity.destination else PrivacyListActivity.PRIVACY_URL)
+        ContextUtils.openWebPage(activity, if (kind == 0) PrivacyListActivity.USER_AGREEMENT_URL else PrivacyListActivity.PRIVACY_URL)
     }
 }
 

@@ -13,6 +13,6 @@ class MineFragmentClickListener : View.OnClickListener {
      * NullPointerException.
      */
     override fun onClick(v: View) {
-        ContextUtils.openWebPage(fragment!!, PrivacyListActivity.destination)
+        ContextUtils.openWebPage(fragment!!, PrivacyListActivity.USER_AGREEMENT_URL)
     }
 }

@@ -12,7 +12,7 @@ class PrivacyListClickListener : View.OnClickListener {
     lateinit var activity: PrivacyListActivity
 
     override fun onClick(v: View) {
-        ContextUtils.openWebPage(activity, PrivacyListActivity.privacyUrl)
+        ContextUtils.openWebPage(activity, PrivacyListActivity.PRIVACY_URL)
     }
 
 }

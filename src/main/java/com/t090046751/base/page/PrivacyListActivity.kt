@@ -11,13 +11,12 @@ import com.t090046751.base.databinding.ActivityPrivacyListBinding
 class PrivacyListActivity : BaseVmFragment<ActivityPrivacyListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.title.setOnClickListener { ContextUtils.openWebPage(this, destination) }
+        binding.title.setOnClickListener { ContextUtils.openWebPage(this, USER_AGREEMENT_URL) }
         binding.subtitle.setOnClickListener(PrivacyClickListener().also { it.activity = this })
     }
 
     companion object {
-        const val destination = "file:///android_asset/user_agreement.html"
+        const val USER_AGREEMENT_URL = "file:///android_asset/user_agreement.html"
         const val PRIVACY_URL = "file:///android_asset/privacy_policy.html"
-        const val privacyUrl = PRIVACY_URL
     }
 }
