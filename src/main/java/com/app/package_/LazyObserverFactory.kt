@@ -77,7 +77,7 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
             // A missing format index or source file makes `!!` throw inside runCatching, so the
             // failure toast is shown instead of a crash.
             val result = runCatching {
-                val formatIndex = activity.compressViewModel.formatIndex.value!!
+                val formatIndex = activity.compressViewModel.format.value!!
                 // The compress format name is cut at "_" and lowercased to form the extension. For
                 // example, a name "WEBP_LOSSY" becomes "webp".
                 val formatExt = (ImageFormats.formats[(formatIndex as Number).toInt()] as Bitmap.CompressFormat).toString()
@@ -176,7 +176,7 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
                 )
         }
 
-        14 -> ((view as WXEntryActivity).weChatImpl as LoginPluginWeChatImpl).api
+        14 -> ((view as WXEntryActivity).loginHelper as LoginPluginWeChatImpl).api
         else -> (view as WebActivity).requireActivity().intent.getStringExtra("url")
     }
 }

@@ -11,5 +11,4 @@ class PictureCompressViewModel : ViewModel() {
     @JvmField val format = MutableLiveData(0)
     @JvmField val doCompressing = MutableLiveData(false)
     @JvmField val sourceFile = MutableLiveData<File>()
-    val formatIndex get() = format
 }

@@ -25,8 +25,6 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
     @Inject
     lateinit var navigator: AppNavigator
 
-    val weChatImpl get() = loginHelper
-
     private val wxApi by lazy(LazyObserverFactory(14, this) as () -> IWXAPI)
 
     override fun onCreate(savedInstanceState: Bundle?) {
