@@ -15,9 +15,9 @@ open class LoginDefaultActivity : Hilt_LoginDefaultActivity<ActivityLoginDefault
     }
 
     final override val qqLoginView: FrameLayout
-        get() = (binding as ActivityLoginDefaultBinding).loginByQq
+        get() = binding.loginByQq
     final override val wechatLoginView: FrameLayout
-        get() = (binding as ActivityLoginDefaultBinding).loginByWechat
+        get() = binding.loginByWechat
     final override val agreementView: CheckedTextView
-        get() = (binding as ActivityLoginDefaultBinding).loginAgreement
+        get() = binding.loginAgreement
 }
