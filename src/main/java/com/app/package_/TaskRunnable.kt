@@ -8,7 +8,7 @@ import androidx.work.impl.Processor
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.utils.futures.SettableFuture
-import com.belrenor.l4.PreferenceStore
+import com.belrenor.prefs.PreferenceStore
 import com.galdador.wltccsjbf.module.backup.FileListVideoFragment
 import com.galdador.wltccsjbf.module.tool.RecycleBinVideoGroupedFragment
 import java.io.IOException

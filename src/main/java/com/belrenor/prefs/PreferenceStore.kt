@@ -1,4 +1,4 @@
-package com.belrenor.l4
+package com.belrenor.prefs
 
 import android.content.SharedPreferences
 
