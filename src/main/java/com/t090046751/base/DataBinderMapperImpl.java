@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int id) {
-        // Ids that are not in BrIdTable.namesById give null.
+        // Ids that are not in BindingKeys.keys give null.
         return (String) BindingKeys.keys.get(id);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * overloads always return null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A missing key reads as 0, so only ids put in the table with a positive value demand a
         // tag.
-        if (tagRequiredIds.get(layoutId) > 0) {
+        if (layoutIds.get(layoutId) > 0) {
             // There is a tag required.
             if (view.getTag() == null) {
                 throw new RuntimeException("view must have a tag");
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views == null || views.length == 0) {
             return null;
         }
-        if (tagRequiredIds.get(layoutId) > 0) {
+        if (layoutIds.get(layoutId) > 0) {
             // There is a tag required.
             if (views[0].getTag() == null) {
                 throw new RuntimeException("view must have a tag");
