@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LoginResultCollector(
     val downstream: FlowCollector<MemberUserInfo?>,
-    val config: IntentHandler
+    val plugin: IntentHandler
 ) :
     FlowCollector<LoginCredential> {
     override suspend fun emit(value: LoginCredential) {
-        val fetchUserInfo = UserInfoFetcher().fetchUserInfo(config.apiService, value)
+        val fetchUserInfo = UserInfoFetcher().fetchUserInfo(plugin.apiService, value)
         downstream.emit(fetchUserInfo)
     }
 }
