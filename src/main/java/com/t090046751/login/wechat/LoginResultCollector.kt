@@ -4,7 +4,6 @@ import com.app.package_.UserInfoFetcher
 import com.t090046751.commonbase.bean.MemberUserInfo
 import com.app.package_.IntentHandler
 import com.app.package_.LoginCredential
-import com.app.package_.LoginUserInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
