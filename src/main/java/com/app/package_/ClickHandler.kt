@@ -43,12 +43,12 @@ class ClickHandler : View.OnClickListener {
                 // dialog.
                 val settings = (EntryPointAccessors.fromApplication(AppContextHolder.context(), Marker::class.java) as FragmentContextFix)
                     .settingsProvider.get()
-                // The selected index and enabled flag must already hold values, or the !! throws
+                // The selected index and forceNoAd flag must already hold values, or the !! throws
                 // before anything is saved.
                 settings.channelIndex = dialog.selectedIndex.value!!
                 encryptedSp(dialog.requireContext()).edit {
                     putString("channel", dialog.channel.value)
-                    putBoolean("forceNoAd", dialog.enabled.value!!)
+                    putBoolean("forceNoAd", dialog.forceNoAd.value!!)
                 }
                 // The empty result only tells the listener that the settings changed; it carries
                 // no data.

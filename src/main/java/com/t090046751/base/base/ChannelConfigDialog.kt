@@ -16,7 +16,7 @@ class ChannelConfigDialog : DialogFragment() {
      lateinit var binding: DialogChannelConfigBinding
     val channel = MutableLiveData("test" )
     val selectedIndex = MutableLiveData<Int>(0)
-    val enabled = MutableLiveData<Boolean>(true)
+    val forceNoAd = MutableLiveData<Boolean>(true)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +46,7 @@ class ChannelConfigDialog : DialogFragment() {
         }
 
         binding.auditingGroup.setOnCheckedChangeListener { radioGroup, i ->
-            enabled.value = radioGroup.indexOfChild(radioGroup.findViewById(i)) == 0
+            forceNoAd.value = radioGroup.indexOfChild(radioGroup.findViewById(i)) == 0
         }
 
         binding.confirm.setOnClickListener {
