@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.t090046751.picture.BR;
 import com.t090046751.picture.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityPictureSplitBindingImpl extends ActivityPictureSplitBinding
         return false;
     }
     private boolean onChangeVmProcessing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmProcessing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

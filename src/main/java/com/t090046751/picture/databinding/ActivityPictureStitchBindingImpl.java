@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.t090046751.picture.BR;
 import com.t090046751.picture.R;
 
 /**
@@ -126,7 +127,7 @@ public class ActivityPictureStitchBindingImpl extends ActivityPictureStitchBindi
     private boolean onChangeVmProcessing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmProcessing, int fieldId) {
         // Only a whole-value change (fieldId 0) marks processing dirty. Other property ids are
         // reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
