@@ -15,7 +15,7 @@ class PictureCompressPreviewLambda(
 ) {
     
     suspend operator fun invoke(): File? {
-        val uri = activity.viewModel().imagePath.value!!
+        val uri = activity.compressViewModel.imagePath.value!!
         // A string that openInputStream cannot handle as a Uri is opened as a plain file path
         // instead.
         val inputStream = runCatching {
@@ -39,9 +39,9 @@ class PictureCompressPreviewLambda(
                     // must already be set.
                     val result = bitmap.compress(
                         BitmapFormats.formats[
-                            activity.viewModel().format.value!!.toInt()
+                            activity.compressViewModel.format.value!!.toInt()
                         ],
-                        activity.viewModel().quality.value!!.toInt(),
+                        activity.compressViewModel.quality.value!!.toInt(),
                         it
                     )
                     // A failed compress returns null in place of the partly written file.

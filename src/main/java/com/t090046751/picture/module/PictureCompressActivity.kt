@@ -23,8 +23,6 @@ class PictureCompressActivity : BaseVmFragment<ActivityPictureCompressBinding>()
         uri?.let { compressViewModel.imagePath.value = it.toString() }
     }
 
-    fun viewModel() = compressViewModel
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val vm = compressViewModel
