@@ -1,5 +1,3 @@
-@file:JvmName("PictureAlbum")
-
 package com.t090046751.picture.module
 
 import android.graphics.Bitmap
