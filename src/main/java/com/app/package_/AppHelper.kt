@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils as BitmapTransforms
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.t090046751.base.base.FragmentAttachActivity
 import com.galdador.wltccsjbf.data.db.AppDatabase
 import javax.crypto.Cipher
@@ -100,7 +100,7 @@ abstract class AppHelper : AppHelperContract {
           if (drawable.getIntrinsicHeight() > 0) {
             targetHeight = drawable.getIntrinsicHeight()
           }
-          val lock = BitmapTransforms.getBitmapDrawableLock()
+          val lock = TransformationUtils.getBitmapDrawableLock()
           lock.lock()
           val result = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
           try {

@@ -1,8 +1,8 @@
 package com.app.package_
 
 import android.content.ComponentName
-import dagger.hilt.internal.GeneratedComponent as ComponentHolder
-import dagger.hilt.internal.GeneratedComponentManager as ComponentWrapper
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -182,14 +182,14 @@ object AuthUtils {
         clazz: Class<*>
     ): Any {
         // Holders are cast directly; wrappers are unwrapped repeatedly until a holder appears.
-        if (obj is ComponentHolder) {
+        if (obj is GeneratedComponent) {
             return clazz.cast(obj)
         }
-        if (obj is ComponentWrapper<*>) {
+        if (obj is GeneratedComponentManager<*>) {
             return castComponent(obj.generatedComponent(), clazz)
         }
         throw IllegalStateException(
-            "Given component holder ${obj.javaClass} does not implement ${ComponentHolder::class.java} or ${ComponentWrapper::class.java}"
+            "Given component holder ${obj.javaClass} does not implement ${GeneratedComponent::class.java} or ${GeneratedComponentManager::class.java}"
         )
     }
 

@@ -1,11 +1,11 @@
 package com.app.package_
 
-import retrofit2.Call as PendingCall
+import retrofit2.Call
 
 /**
  * Cancels the pending call whatever the cause of the failure.
  */
-class CancelOnFailureLambda(private val call: PendingCall<*>) : (Throwable) -> Unit {
+class CancelOnFailureLambda(private val call: Call<*>) : (Throwable) -> Unit {
     override fun invoke(cause: Throwable) {
         call.cancel()
     }

@@ -12,8 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as ContextFixEntryPoint
-import dagger.hilt.internal.Preconditions as PreconditionUtils
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint
+import dagger.hilt.internal.Preconditions
 import com.t090046751.base.base.FragmentAttachActivity
 import java.util.concurrent.TimeUnit
 import com.app.package_.CacheSlotSize as CacheSizeProvider
@@ -73,9 +73,9 @@ object ContextUtils {
     @JvmStatic
     fun isContextFixEnabled(context: Context): Boolean {
         // The generated component binds no flag, so the set is always empty
-        val flags = (EntryPointAccessors.fromApplication(context, ContextFixEntryPoint::class.java) as FragmentContextFix).let { emptySet<Boolean>() }
+        val flags = (EntryPointAccessors.fromApplication(context, FragmentGetContextFixEntryPoint::class.java) as FragmentContextFix).let { emptySet<Boolean>() }
         // More than one bound flag is an error; with none the fix stays enabled.
-        PreconditionUtils.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+        Preconditions.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
         return if (flags.isEmpty()) true else flags.iterator().next()
     }
 

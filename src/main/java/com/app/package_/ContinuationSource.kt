@@ -7,8 +7,8 @@ import okio.BufferedSource
 import okio.Source
 import okio.Timeout
 import okhttp3.internal.readMedium
-import okhttp3.internal.http2.Http2Reader as Http2
-import okhttp3.internal.http2.Http2 as FrameLog
+import okhttp3.internal.http2.Http2Reader
+import okhttp3.internal.http2.Http2
 
 /**
  * Reads the header-block payload that spans CONTINUATION frames as one stream; each frame's
@@ -36,7 +36,7 @@ class ContinuationSource(val source: BufferedSource) : Source {
 
             val type = source.readByte().toInt() and 255
             flags = source.readByte().toInt() and 255
-            if (Http2.logger.isLoggable(Level.FINE)) Http2.logger.fine(FrameLog.frameLog(
+            if (Http2Reader.logger.isLoggable(Level.FINE)) Http2Reader.logger.fine(Http2.frameLog(
                         true,
                         streamId,
                         length,

@@ -14,8 +14,8 @@ import com.google.gson.internal.bind.TypeAdapters
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
-import dagger.internal.Preconditions as ProviderChecks
-import dagger.internal.Provider as InstanceProvider
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import java.security.MessageDigest
 import java.util.Arrays
 import java.util.Collections
@@ -25,12 +25,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.CallAdapter
 import retrofit2.Converter
-import retrofit2.Retrofit as RetrofitClient
+import retrofit2.Retrofit
 import com.app.package_.FlowCallAdapterFactory as SimpleCallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory as GsonConverters
+import retrofit2.converter.gson.GsonConverterFactory
 
 private val ApplicationContextModule.applicationContext get() = ApplicationContextModule_ProvideContextFactory.provideContext(this)
 
@@ -40,22 +40,22 @@ private val ApplicationContextModule.applicationContext get() = ApplicationConte
 class DependencyProvider(
     val component: FragmentContextFix,
     val providerId: Int
-) : InstanceProvider<Any> {
+) : Provider<Any> {
     override fun get(): Any {
         return when (providerId) {
             0 -> {
                 val companion = StorageRepository.Companion
                 val apiService = component.apiServiceProvider.get() as ApiService
                 val context = component.contextModule.applicationContext
-                ProviderChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 StorageRepository(apiService, context)
             }
 
             1 -> {
                 val module = component.appModule
-                val retrofit = component.retrofitProvider.get() as RetrofitClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 val apiService = retrofit.create(ApiService::class.java)
-                ProviderChecks.checkNotNullFromProvides(apiService)
+                Preconditions.checkNotNullFromProvides(apiService)
                 apiService
             }
 
@@ -78,7 +78,7 @@ class DependencyProvider(
                 if (gson == null) {
                     throw NullPointerException("gson == null")
                 }
-                converterFactories.add(GsonConverters.create(gson))
+                converterFactories.add(GsonConverterFactory.create(gson))
                 callAdapterFactories.add(SimpleCallAdapterFactory(2))
                 callAdapterFactories.add(SimpleCallAdapterFactory(1))
                 Objects.requireNonNull(client, "client == null")
@@ -89,7 +89,7 @@ class DependencyProvider(
                 val converters = Collections.unmodifiableList(allConverters)
                 val callAdapters = Collections.unmodifiableList(allCallAdapters)
                 // Retrofit's builder adds its built-in converters and default call adapters itself.
-                val builder = RetrofitClient.Builder().baseUrl(url).client(client)
+                val builder = Retrofit.Builder().baseUrl(url).client(client)
                 converters.forEach { builder.addConverterFactory(it as Converter.Factory) }
                 callAdapters.forEach { builder.addCallAdapterFactory(it as CallAdapter.Factory) }
                 builder.build()
@@ -104,7 +104,7 @@ class DependencyProvider(
                 val builder = OkHttpClient.Builder()
                 val logger = LogcatLogger()
                 logger.enabled = debug
-                val loggingInterceptor = LoggingInterceptor(logger)
+                val loggingInterceptor = HttpLoggingInterceptor(logger)
                 val level = if (debug) {
                     Level.BODY
                 } else {
@@ -112,7 +112,7 @@ class DependencyProvider(
                 }
                 loggingInterceptor.level = level
                 val client = builder.addInterceptor(loggingInterceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
-                ProviderChecks.checkNotNullFromProvides(client)
+                Preconditions.checkNotNullFromProvides(client)
                 client
             }
 
@@ -125,14 +125,14 @@ class DependencyProvider(
                 val gson = builder.registerTypeAdapterFactory(
                     TypeAdapters.newFactory(booleanType, Boolean::class.javaObjectType, adapter)
                 ).create()
-                ProviderChecks.checkNotNullFromProvides(gson)
+                Preconditions.checkNotNullFromProvides(gson)
                 gson
             }
 
             6 -> {
                 val apiService = component.apiServiceProvider.get() as ApiService
                 val context = component.contextModule.applicationContext
-                ProviderChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 AdRevenueTracker(apiService, context)
             }
 
@@ -169,7 +169,7 @@ class DependencyProvider(
                 if (first != null) {
                     defaultConfig = first
                 }
-                ProviderChecks.checkNotNullFromProvides(defaultConfig)
+                Preconditions.checkNotNullFromProvides(defaultConfig)
                 defaultConfig
             }
 
@@ -179,36 +179,36 @@ class DependencyProvider(
 
             10 -> {
                 val application = Contexts.getApplication(component.contextModule.applicationContext)
-                ProviderChecks.checkNotNullFromProvides(application)
+                Preconditions.checkNotNullFromProvides(application)
                 val apiService = component.apiServiceProvider.get() as ApiService
                 LoginContext(application, apiService)
             }
 
             11 -> {
                 val application = Contexts.getApplication(component.contextModule.applicationContext)
-                ProviderChecks.checkNotNullFromProvides(application)
+                Preconditions.checkNotNullFromProvides(application)
                 val toolApiService = component.toolApiServiceProvider.get() as ToolApiService
                 val apiService = component.apiServiceProvider.get() as ApiService
                 IntentHandler(application, toolApiService, apiService)
             }
 
             12 -> {
-                val retrofit = component.retrofitProvider.get() as RetrofitClient
+                val retrofit = component.retrofitProvider.get() as Retrofit
                 val toolApiService = retrofit.create(ToolApiService::class.java)
-                ProviderChecks.checkNotNullFromProvides(toolApiService)
+                Preconditions.checkNotNullFromProvides(toolApiService)
                 toolApiService
             }
 
             13 -> {
                 val database = component.appDatabaseProvider.get() as AppDatabase
                 val dao = database.recordDao()
-                ProviderChecks.checkNotNullFromProvides(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao
             }
 
             14 -> {
                 val context = component.contextModule.applicationContext
-                ProviderChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val debug = component.isDebug()
                 val builder = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
                     .addMigrations(AppDatabase.MIGRATION)
@@ -223,20 +223,20 @@ class DependencyProvider(
                 }
                 val database = builder.build()
                 AppHelper.database = database
-                ProviderChecks.checkNotNullFromProvides(database)
+                Preconditions.checkNotNullFromProvides(database)
                 database
             }
 
             15 -> {
                 val context = component.contextModule.applicationContext
-                ProviderChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 FileStore(context)
             }
 
             16 -> {
                 val database = component.appDatabaseProvider.get() as AppDatabase
                 val dao = database.itemDao()
-                ProviderChecks.checkNotNullFromProvides(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao
             }
 
