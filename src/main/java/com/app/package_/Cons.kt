@@ -2,7 +2,7 @@ package com.app.package_
 
 import java.io.File
 
-typealias FileFilter3 = (File) -> Boolean
+typealias FilePredicate = (File) -> Boolean
 
 /** Suffix of a file as the suffix lists hold it. */
 fun File.getItemHZ() = extension.lowercase()

@@ -15,7 +15,7 @@ class ContactsFragmentFactory(
             0 ->
                 return fragment.requireParentFragment()
             else ->
-                return ContactsFileAdapter(fragment)
+                return ContactFileListAdapter(fragment)
         }
     }
 }

@@ -5,8 +5,6 @@ import com.galdador.wltccsjbf.databinding.ItemSelectContactBinding
 import com.galdador.wltccsjbf.module.backup.FileListContactsFragment
 import java.io.File
 
-typealias ContactsFileAdapter = ContactFileListAdapter
-
 class ContactsViewHolder(val fragment: FileListContactsFragment, val binding: ItemSelectContactBinding) : RecyclerView.ViewHolder(binding.root) {
     lateinit var file: File
 }

@@ -16,7 +16,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntr
 import dagger.hilt.internal.Preconditions
 import com.t090046751.base.base.FragmentAttachActivity
 import java.util.concurrent.TimeUnit
-import com.app.package_.CacheSlotSize as CacheSizeProvider
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -48,7 +47,7 @@ object ContextUtils {
         val store = CacheStore
         val appCtx = context?.applicationContext
         // Short 200 ms wait on the cache path, against 3 s for the remote fetch below.
-        return store.load(1, 1L, TimeUnit.DAYS, CacheSizeProvider(1), ContextCacheKeyProvider(appCtx), true, 200L, TimeUnit.MILLISECONDS, options, true) as String?
+        return store.load(1, 1L, TimeUnit.DAYS, CacheSlotSize(1), ContextCacheKeyProvider(appCtx), true, 200L, TimeUnit.MILLISECONDS, options, true) as String?
     }
 
     @JvmStatic

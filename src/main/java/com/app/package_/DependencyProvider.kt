@@ -29,7 +29,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit
-import com.app.package_.FlowCallAdapterFactory as SimpleCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 private val ApplicationContextModule.applicationContext get() = ApplicationContextModule_ProvideContextFactory.provideContext(this)
@@ -79,8 +78,8 @@ class DependencyProvider(
                     throw NullPointerException("gson == null")
                 }
                 converterFactories.add(GsonConverterFactory.create(gson))
-                callAdapterFactories.add(SimpleCallAdapterFactory(2))
-                callAdapterFactories.add(SimpleCallAdapterFactory(1))
+                callAdapterFactories.add(FlowCallAdapterFactory(2))
+                callAdapterFactories.add(FlowCallAdapterFactory(1))
                 Objects.requireNonNull(client, "client == null")
                 val allCallAdapters = ArrayList<Any>(callAdapterFactories)
                 val capacity = converterFactories.size + 2

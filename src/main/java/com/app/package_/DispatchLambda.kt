@@ -15,8 +15,6 @@ import com.galdador.wltccsjbf.module.backup.FileListMusicFragment
 import com.galdador.wltccsjbf.module.space.SpaceViewModel
 import com.galdador.wltccsjbf.module.tool.ToolNoteListFragment
 import java.io.File
-import com.app.package_.DexShellApplication as BaseApplication
-import com.app.package_.FileFilter3 as FilePredicate
 
 /**
  * 单参数 lambda 的合并实现。
@@ -39,7 +37,7 @@ class DispatchLambda(private val kind: Int, private val lambda: Any?) : (Any?) -
                 val owner = arg as LifecycleOwner
                 // Owners whose class has no key name in the map are skipped without registering.
                 val keyName = (lambda as Map<*, *>)[owner.javaClass] as String? ?: return Unit
-                BaseApplication.application.iAdConfig.register(owner, keyName)
+                DexShellApplication.application.iAdConfig.register(owner, keyName)
             }
 
             1 -> {

@@ -9,7 +9,7 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
     val dir = parent
     // Keeps only visible regular files whose suffix is in the list picked first by fileType 4,
     // then by category.
-    val filter0: FileFilter3 = fun(f: File): Boolean {
+    val filter0: FilePredicate = fun(f: File): Boolean {
         if (f.isHidden()) return false; if (f.isDirectory()) return false
 
         val ft = if (viewModel().fileType == 4) {
