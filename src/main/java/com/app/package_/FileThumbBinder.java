@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 /**
- * Thumbnail binding adapters: the same Glide load as {@link CipherUtils2#loadImage}.
+ * Thumbnail binding adapters: the same Glide load as {@link ItemBindingAdapters#loadImage}.
  */
 public final class FileThumbBinder {
     public static void setDrawable(ImageView view, Drawable drawable, Drawable placeholder) {
@@ -14,14 +14,14 @@ public final class FileThumbBinder {
     }
 
     public static void bind(ImageView view, Object file, Drawable placeholder) {
-        CipherUtils2.loadImage(view, file, placeholder);
+        ItemBindingAdapters.loadImage(view, file, placeholder);
     }
 
     public static void loadThumb(ImageView view, Object file, Drawable placeholder) {
-        CipherUtils2.loadImage(view, file, placeholder);
+        ItemBindingAdapters.loadImage(view, file, placeholder);
     }
 
     public static void load(ImageView view, Object url, Drawable placeholder) {
-        CipherUtils2.loadImage(view, url, placeholder);
+        ItemBindingAdapters.loadImage(view, url, placeholder);
     }
 }

@@ -43,4 +43,4 @@ class LiveDataObserver<T>(val kind: Int, val block: (T) -> Unit) : Observer<T> {
     override fun onChanged(value: T) = block(value)
 }
 
-fun Long.formatSize(): String = CipherUtils2.formatSize(this)
+fun Long.formatSize(): String = ItemBindingAdapters.formatSize(this)

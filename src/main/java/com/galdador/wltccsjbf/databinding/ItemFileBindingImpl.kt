@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import com.app.package_.CipherUtils2
+import com.app.package_.ItemBindingAdapters
 import com.app.package_.FileListItem
 import com.app.package_.FileThumbBinder
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
@@ -196,7 +196,7 @@ class ItemFileBindingImpl : ItemFileBinding {
             FileThumbBinder.setDrawable(ivSelect, ivSelectCompatGetContextDraw, null)
         }
         if (dirtyFlags and 12L != 0L) {
-            CipherUtils2.loadImage(mboundView1, startPath, null)
+            ItemBindingAdapters.loadImage(mboundView1, startPath, null)
             TextViewBindingAdapter.setText(mboundView2, imagePath)
             TextViewBindingAdapter.setText(mboundView3, name)
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.app.package_.CipherUtils2;
+import com.app.package_.ItemBindingAdapters;
 import com.galdador.wltccsjbf.R;
 
 import java.io.File;
@@ -154,7 +154,7 @@ public class ItemRecycleBinVideoGridBindingImpl extends ItemRecycleBinVideoGridB
         // The thumbnail depends only on the item; a change to the selection alone (0x1) does not
         // reload it.
         if ((dirtyFlags & 0x6L) != 0) {
-            CipherUtils2.loadThumb(this.fileThumb, item, null);
+            ItemBindingAdapters.loadThumb(this.fileThumb, item, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.itemCheck.setChecked(javaLangBooleanItemCheckChecked);

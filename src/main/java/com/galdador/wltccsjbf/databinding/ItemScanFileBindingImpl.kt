@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.app.package_.CipherUtils2
+import com.app.package_.ItemBindingAdapters
 import com.app.package_.FileThumbBinder
 import com.app.package_.ScanFileItem
 import com.galdador.wltccsjbf.R
@@ -109,7 +109,7 @@ class ItemScanFileBindingImpl : ItemScanFileBinding {
                 mItemFileName = it.file.name
                 // File.length() returns 0 for a missing file, so formatSize receives 0 rather than
                 // failing.
-                mItemFileLengthFormatSize = CipherUtils2.formatSize(it.file.length())
+                mItemFileLengthFormatSize = ItemBindingAdapters.formatSize(it.file.length())
             }
 
             if (dirtyFlags and 3L != 0L) {

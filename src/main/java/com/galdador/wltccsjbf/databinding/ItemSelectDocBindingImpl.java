@@ -187,7 +187,7 @@ public class ItemSelectDocBindingImpl extends ItemSelectDocBinding {
         // The icon, name and size are written only on an item or full change, matching the guard
         // on their computation.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.app.package_.CipherUtils2.bindIcon(this.docIcon, Item);
+            com.app.package_.ItemBindingAdapters.bindIcon(this.docIcon, Item);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileSize, itemFileSize);
         }

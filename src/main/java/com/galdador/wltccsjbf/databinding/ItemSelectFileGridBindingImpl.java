@@ -153,7 +153,7 @@ public class ItemSelectFileGridBindingImpl extends ItemSelectFileGridBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The thumbnail is rebound only on an item or full change, and may receive a null
             // item.
-            com.app.package_.CipherUtils2.bindThumb(this.fileThumb, Item, null);
+            com.app.package_.ItemBindingAdapters.bindThumb(this.fileThumb, Item, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null list or a missing item leaves the box unchecked.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.app.package_.CipherUtils2;
+import com.app.package_.ItemBindingAdapters;
 import com.galdador.wltccsjbf.R;
 
 /**
@@ -108,7 +108,7 @@ public class ItemToolNoteEditImageBindingImpl extends ItemToolNoteEditImageBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // shows the image file, with the "add" drawable as fallback
             com.qmuiteam.qmui.widget.QMUIRadiusImageView editImageView = this.editImageView;
-            CipherUtils2.loadImage(editImageView, imageFile,
+            ItemBindingAdapters.loadImage(editImageView, imageFile,
                     AppCompatResources.getDrawable(editImageView.getContext(), R.drawable.tool_note_add));
         }
     }

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 /**
  * Image binding adapters of the item layouts (Glide) and the size text of a scanned file.
  */
-public final class CipherUtils2 {
+public final class ItemBindingAdapters {
     public static void loadImage(ImageView view, Object model, Drawable placeholder) {
         Glide.with(view).load(model).placeholder(placeholder).into(view);
     }
