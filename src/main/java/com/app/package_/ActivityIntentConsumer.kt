@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class ActivityIntentConsumer(
   private val hostActivity: ComponentActivity,
   private val lifecycleOwner: ComponentActivity,
-  private val callback: IntentHandler,
+  private val callback: WeChatLoginPlugin,
 ) : Consumer<Intent> {
   override fun accept(value: Intent) {
     val intent = value

@@ -188,7 +188,7 @@ class DependencyProvider(
                 Preconditions.checkNotNullFromProvides(application)
                 val toolApiService = component.toolApiServiceProvider.get() as ToolApiService
                 val apiService = component.apiServiceProvider.get() as ApiService
-                IntentHandler(application, toolApiService, apiService)
+                WeChatLoginPlugin(application, toolApiService, apiService)
             }
 
             12 -> {

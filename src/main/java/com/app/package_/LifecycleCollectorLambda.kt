@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * Runs the collector block every time the activity's lifecycle reaches [Lifecycle.State.CREATED].
  */
 suspend fun ComponentActivity.collectLifecycle(
-    intentHandler: IntentHandler,
+    intentHandler: WeChatLoginPlugin,
     activity: ComponentActivity
 ) {
 

@@ -3,7 +3,7 @@ package com.app.package_
 import com.t090046751.login.wechat.data.bean.WxLoginException
 
 /** 处理登录流程中的异常：登录信息过期（错误码 40030）时提示并登出。 */
-fun IntentHandler.handleLoginError(error: Throwable) {
+fun WeChatLoginPlugin.handleLoginError(error: Throwable) {
     error.printStackTrace()
     if (error is WxLoginException) {
         val response = error.wxResp

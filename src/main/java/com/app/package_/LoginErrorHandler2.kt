@@ -8,7 +8,7 @@ import com.t090046751.login.wechat.data.bean.WxLoginException
 class LoginErrorHandler2(
     private val activity: ComponentActivity,
     private val loadingDialog: QMUITipDialog,
-    private val navManager: IntentHandler,
+    private val navManager: WeChatLoginPlugin,
 ) {
 
     /**

@@ -8,7 +8,7 @@ import com.t090046751.login.wechat.data.bean.WxLoginException
 import kotlinx.coroutines.flow.FlowCollector
 
 class WxLoginFlowJob(
-    private val intentHandler: IntentHandler,
+    private val intentHandler: WeChatLoginPlugin,
     private val accessToken: AccessToken
 ) {
     suspend fun run(collector: FlowCollector<WxBaseResponse>) {

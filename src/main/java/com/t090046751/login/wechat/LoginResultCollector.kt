@@ -2,7 +2,7 @@ package com.t090046751.login.wechat
 
 import com.app.package_.UserInfoFetcher
 import com.t090046751.commonbase.bean.MemberUserInfo
-import com.app.package_.IntentHandler
+import com.app.package_.WeChatLoginPlugin
 import com.app.package_.LoginCredential
 import com.app.package_.LoginUserInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LoginResultCollector(
     val downstream: FlowCollector<MemberUserInfo?>,
-    val config: IntentHandler
+    val config: WeChatLoginPlugin
 ) :
     FlowCollector<LoginCredential> {
     override suspend fun emit(value: LoginCredential) {

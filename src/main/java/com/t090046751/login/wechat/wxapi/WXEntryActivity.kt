@@ -7,7 +7,7 @@ import com.app.package_.ActivityResultHandler
 import com.app.package_.AppNavigator
 import com.app.package_.LazyObserverFactory
 import com.app.package_.ToastHelper
-import com.app.package_.IntentHandler as WeChatLoginPlugin
+import com.app.package_.WeChatLoginPlugin
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq

@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The WeChat login plugin (WeChatLoginPlugin, LoginPluginWeChatImpl): attach asks WeChat to authorise with the
+ * The WeChat login plugin: attach asks WeChat to authorise with the
  * login page's class as state; WXEntryActivity brings the answer back to that page as a new intent.
  */
-class IntentHandler(
+class WeChatLoginPlugin(
     val application: Application,
     val service: ToolApiService,
     val apiService: ApiService
@@ -67,16 +67,16 @@ class IntentHandler(
         flow<MemberUserInfo?> {
             val token = service.accessToken(code, appId.orEmpty())
             if (!token.isSuccess()) throw WxLoginException(token)
-            flow<WxBaseResponse> { WxLoginFlowJob(this@IntentHandler, token).run(this) }
+            flow<WxBaseResponse> { WxLoginFlowJob(this@WeChatLoginPlugin, token).run(this) }
                 .map { (it as AccessToken).let { refreshed ->
                     val user = service.userInfo(refreshed.access_token, refreshed.openid)
                     if (!user.isSuccess()) throw WxLoginException(user)
                     LoginUserInfo(refreshed.openid, user.nickname, user.headimgurl, ILoginPlugin.LoginType.WECHAT, refreshed.access_token)
                 } }
-                .collect(LoginResultCollector(this, this@IntentHandler))
+                .collect(LoginResultCollector(this, this@WeChatLoginPlugin))
         }.catch {
             handleLoginError(it)
-            LoginErrorHandler2(activity, dialog, this@IntentHandler).handle(it)
+            LoginErrorHandler2(activity, dialog, this@WeChatLoginPlugin).handle(it)
         }.collect {
             dialog.dismiss()
             onLoginEnd()
