@@ -9,7 +9,7 @@ object AppSettings {
     @JvmField
     var value: String? = null
 
-    /** The OAID a vendor id provider gave (AppInstance), empty when the lookup failed. */
+    /** The OAID a vendor id provider gave (VendorOaidProvider), empty when the lookup failed. */
     @JvmField
     var oaid: String? = null
 

@@ -3,7 +3,7 @@ package com.app.package_
 // OAID library vendor implementations (internal there, merged by kind in the copy) that LogUtil picks by brand,
 // the Alipay SDK's string check and the duration text helper LogUtil calls.
 
-/** IOAID of the OAID library; AppInstance implements it. */
+/** IOAID of the OAID library; VendorOaidProvider implements it. */
 interface OaidRequester {
     fun requestOaid(oaidCallback: OaidCallback)
 }

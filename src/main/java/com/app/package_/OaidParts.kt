@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.github.gzuliyujiang.oaid.OAIDService
 
-// Small pieces of the OAID library copy in AppInstance (the vendor id sources), under the names AppInstance uses.
+// Small pieces of the OAID library copy in VendorOaidProvider (the vendor id sources), under the names VendorOaidProvider uses.
 
 /** IGetter of the OAID library: where a bound vendor service delivers the id. */
 interface OaidCallback {
@@ -94,7 +94,7 @@ class AsusOaidListener : OAIDService.RemoteCaller {
     override fun callRemoteInterface(service: IBinder) = callForString(service, "com.asus.msa.SupplementaryDID.IDidAidlInterface", 2)
 }
 
-class CoolpadOaidListener(private val source: AppInstance) : OAIDService.RemoteCaller {
+class CoolpadOaidListener(private val source: VendorOaidProvider) : OAIDService.RemoteCaller {
     override fun callRemoteInterface(service: IBinder) =
         callForString(service, "com.coolpad.deviceidsupport.IDeviceIdManager", 1, source.context.packageName)
 }

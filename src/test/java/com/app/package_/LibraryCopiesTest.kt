@@ -30,7 +30,7 @@ class LibraryCopiesTest {
 
     @Test
     fun vendorProviderOaidIsStoredAndAMissingProviderStoresEmpty() {
-        val fetcher = AppInstance(context, 3)
+        val fetcher = VendorOaidProvider(context, 3)
         val delivered = mutableListOf<Any>()
         val callback = object : OaidCallback {
             override fun onOaidGetComplete(oaid: String) { delivered += oaid }

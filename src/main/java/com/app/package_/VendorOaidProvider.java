@@ -19,16 +19,16 @@ import java.util.Objects;
  * Picks an identifier source by type. Service types deliver the result through the callback;
  * provider types write AppSettings.oaid directly.
  */
-public final class AppInstance implements OaidRequester, ProviderFactory, SupportChecker {
+public final class VendorOaidProvider implements OaidRequester, ProviderFactory, SupportChecker {
 
     /**
      * Created lazily by getInstance, and it has no context until one is assigned.
      */
-    public static AppInstance instance;
+    public static VendorOaidProvider instance;
     public final int type;
     public Context context;
 
-    public AppInstance(int type) {
+    public VendorOaidProvider(int type) {
         this.type = type;
     }
 
@@ -36,9 +36,9 @@ public final class AppInstance implements OaidRequester, ProviderFactory, Suppor
      * Type 18 matches no explicit case, so requestOaid and isSupported take their default
      * branches.
      */
-    public static AppInstance getInstance() {
+    public static VendorOaidProvider getInstance() {
         if (instance == null) {
-            instance = new AppInstance(18);
+            instance = new VendorOaidProvider(18);
         }
         return instance;
     }
@@ -411,12 +411,12 @@ public final class AppInstance implements OaidRequester, ProviderFactory, Suppor
         return (ConnectivityManager) this.context.getSystemService("connectivity");
     }
 
-    public AppInstance(Context context, int type) {
+    public VendorOaidProvider(Context context, int type) {
         this.type = type;
         this.context = context;
     }
 
-    public AppInstance(Context context) {
+    public VendorOaidProvider(Context context) {
         // Fixed type 2 makes requestOaid bind the device id service and isSupported check for its
         // package.
         this.type = 2;
