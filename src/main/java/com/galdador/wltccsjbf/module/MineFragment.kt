@@ -2,7 +2,7 @@ package com.galdador.wltccsjbf.module
 
 import android.os.Bundle
 import android.view.View
-import com.app.package_.AccountSettingClickListener2
+import com.app.package_.MineAccountClickListener
 import com.app.package_.DispatchLambda
 import com.app.package_.MineFragmentCallback
 import com.app.package_.MineFragmentClickListener
@@ -19,7 +19,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         val showUser = DispatchLambda(5, binding.userLayout)
         UserSession.userLiveData().observe(viewLifecycleOwner) { showUser(it) }
         binding.userLayout.onUserClick = MineFragmentCallback().apply { fragment = this@MineFragment }
-        binding.itemAccount.setOnClickListener(AccountSettingClickListener2().apply { mineFragment = this@MineFragment })
+        binding.itemAccount.setOnClickListener(MineAccountClickListener().apply { mineFragment = this@MineFragment })
         binding.itemSettings.setOnClickListener {
             FragmentAttachActivity.start(requireActivity(), "com.galdador.wltccsjbf.module.settings.SettingsFragment", Bundle())
         }

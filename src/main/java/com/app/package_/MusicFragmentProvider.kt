@@ -7,7 +7,7 @@ import com.galdador.wltccsjbf.module.backup.FileListMusicFragment
  * - kind 0: requireParentFragment()
  * - other kinds: a new FileListMusicAdapter for the fragment
  */
-class FragmentProvider2(
+class MusicFragmentProvider(
     val kind: Int,
     val fragment: FileListMusicFragment
 ) : Function0<Any> {

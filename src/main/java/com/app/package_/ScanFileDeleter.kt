@@ -1,6 +1,6 @@
 package com.app.package_
 
-class DeleteFilesCoroutine(private val filesToDelete: List<ScanFileItem>) {
+class ScanFileDeleter(private val filesToDelete: List<ScanFileItem>) {
 
     /**
      * Returns how many files were actually removed; a failed delete is skipped silently, and an

@@ -5,7 +5,7 @@ import com.t090046751.base.base.FragmentAttachActivity
 import com.t090046751.base.page.AccountSettingActivity
 import com.galdador.wltccsjbf.module.MineFragment
 
-class AccountSettingClickListener2:View.OnClickListener{
+class MineAccountClickListener:View.OnClickListener{
    /**
     * Must be set before the first click, or onClick throws.
     */
