@@ -229,7 +229,7 @@ class DependencyProvider(
             15 -> {
                 val context = component.contextModule.applicationContext
                 Preconditions.checkNotNullFromProvides(context)
-                FileStore(context)
+                SettingsStore(context)
             }
 
             16 -> {

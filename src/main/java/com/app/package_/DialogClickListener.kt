@@ -55,8 +55,8 @@ class DialogClickListener(
                 sheet.dismiss()
                 val ref = second as Ref.IntRef
                 when (ref.element) {
-                    0 -> (third as ActionCallback).invoke()
-                    else -> (fourth as ActionCallback).invoke()
+                    0 -> (third as ProcessFilesAction).invoke()
+                    else -> (fourth as ProcessFilesAction).invoke()
                 }
             }
             else -> {

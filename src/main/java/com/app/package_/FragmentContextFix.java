@@ -86,7 +86,7 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
   public Provider<Object> appDatabaseProvider;
 
-  public Provider<FileStore> settingsProvider;
+  public Provider<SettingsStore> settingsProvider;
 
   public Provider<Object> passwordBookDaoProvider;
 

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.common.package_.FileListImageAdapter
-import com.app.package_.HashHelper
+import com.app.package_.CountTextFormatter
 import com.galdador.wltccsjbf.databinding.FragmentFileListImageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -45,7 +45,7 @@ class FileListImageFragment : Hilt_FileListImageFragment<FragmentFileListImageBi
                 selectedPaths.contains(it.absolutePath)
             }
 
-            binding.countHeader.text = HashHelper.buildText(
+            binding.countHeader.text = CountTextFormatter.buildText(
             list.size, encryptedSelectedCount, when {
                 else -> "共 "
             }, " 项，其中 ", " 项加密"

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.package_.FileListMusicAdapter
-import com.app.package_.HashHelper
+import com.app.package_.CountTextFormatter
 import com.galdador.wltccsjbf.databinding.FragmentFileListMusicBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -43,7 +43,7 @@ class FileListMusicFragment : Hilt_FileListMusicFragment<FragmentFileListMusicBi
                 selectedPaths.contains(it.absolutePath)
             }
 
-            binding.countHeader.text = HashHelper.buildText(
+            binding.countHeader.text = CountTextFormatter.buildText(
             list.size, encryptedSelectedCount, when {
                 else -> "共 "
             }, " 项，其中 ", " 项加密"

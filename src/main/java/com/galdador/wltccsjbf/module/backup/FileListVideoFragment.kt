@@ -8,7 +8,7 @@ import android.widget.VideoView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.app.package_.HashHelper
+import com.app.package_.CountTextFormatter
 import com.app.package_.ItemClickListener
 import com.app.package_.PlaybackErrorListener
 import com.app.package_.VideoCompletionListener
@@ -176,7 +176,7 @@ class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBin
         list.forEach { f ->
             if (encryptedSet.contains(f.absolutePath)) encryptedCount++
         }
-        binding.countHeader.text = HashHelper.format(list.size, encryptedCount, "共 ", " 项，其中 ", " 项加密")
+        binding.countHeader.text = CountTextFormatter.format(list.size, encryptedCount, "共 ", " 项，其中 ", " 项加密")
     }
 
     override fun onDestroyView() {

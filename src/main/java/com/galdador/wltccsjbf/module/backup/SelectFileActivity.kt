@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.app.package_.ActionCallback
+import com.app.package_.ProcessFilesAction
 import com.app.package_.DialogClickListener
 import com.app.package_.EncryptedFileDao
 import com.app.package_.FileListLoader
@@ -220,7 +220,7 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
         }
         val confirm = TextView(requireContext()).apply { text = "确定"; setPadding(48, 36, 48, 36) }
         confirm.setOnClickListener(DialogClickListener(1, sheet, choice,
-            ActionCallback(this, files, true, true, 0), ActionCallback(this, files, true, true, 1)))
+            ProcessFilesAction(this, files, true, true, 0), ProcessFilesAction(this, files, true, true, 1)))
         sheet.setContentView(LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             options.forEach { addView(it) }

@@ -1,6 +1,6 @@
 package com.app.package_
 
-object HashHelper {
+object CountTextFormatter {
     /** "共 12 项，其中 3 项加密" from (12, 3, "共 ", " 项，其中 ", " 项加密"). */
     @JvmStatic
     fun buildText(total: Int, count: Int, prefix: String, middle: String, suffix: String) = "$prefix$total$middle$count$suffix"

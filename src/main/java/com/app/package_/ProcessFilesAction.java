@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers a processFiles call on the activity until invoke runs. It returns Unit.
  */
-public final class ActionCallback implements Function0 {
+public final class ProcessFilesAction implements Function0 {
     public final List files;
     public final SelectFileActivity activity;
     public final boolean allowMulti;
@@ -18,7 +18,7 @@ public final class ActionCallback implements Function0 {
     // Selects the mode passed on to the activity.
     public final int variant;
 
-    public ActionCallback(SelectFileActivity activity, List list, boolean allowMulti, boolean recursive, int variant) {
+    public ProcessFilesAction(SelectFileActivity activity, List list, boolean allowMulti, boolean recursive, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.files = list;
