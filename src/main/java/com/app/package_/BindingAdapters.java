@@ -23,11 +23,11 @@ public final class BindingAdapters {
     }
 
     /** Shows the view while the value is true (loading view and save button take opposite values). */
-    public static void setEnabled(View view, boolean shown) {
+    public static void setVisible(View view, boolean shown) {
         view.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     public static void setViewState(View view, boolean shown) {
-        setEnabled(view, shown);
+        setVisible(view, shown);
     }
 }

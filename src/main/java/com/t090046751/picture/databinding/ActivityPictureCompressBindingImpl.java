@@ -374,8 +374,8 @@ public class ActivityPictureCompressBindingImpl extends ActivityPictureCompressB
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setEnabled(this.loading, vmDoCompressingGetValue);
-            BindingAdapters.setEnabled(this.save, vmDoCompressingGetValueNot);
+            BindingAdapters.setVisible(this.loading, vmDoCompressingGetValue);
+            BindingAdapters.setVisible(this.save, vmDoCompressingGetValueNot);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView3.setChecked(vmQualityGetValue50);
