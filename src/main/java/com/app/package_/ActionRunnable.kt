@@ -20,9 +20,9 @@ import java.util.logging.Level
 /**
  * 自定义的可运行接口实现类
  * @property action 要执行的任务索引
- * @property view 要执行任务的目标对象
+ * @property target 要执行任务的目标对象
  */
-class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runnable {
+class ActionRunnable(@JvmField val action: Int, @JvmField val target: Any?) : Runnable {
 
     /**
      * This secondary constructor always creates action 8; the `view` argument is not stored.
@@ -37,7 +37,7 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
      * 如果action为2，把设备标识的统计数据写入内容提供者
      */
     override fun run() {
-        // The action code picks the branch and fixes the type `view` is cast to, so a code paired
+        // The action code picks the branch and fixes the type `target` is cast to, so a code paired
         // with the wrong object fails with ClassCastException at run time.
         when (action) {
             // Priority 10 is THREAD_PRIORITY_BACKGROUND, so the wrapped Runnable runs below normal
@@ -46,7 +46,7 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
                 // 设置当前线程的优先级为10
                 Process.setThreadPriority(10)
                 // 执行目标的运行方法
-                (view as Runnable).run()
+                (target as Runnable).run()
             }
 
 
@@ -54,7 +54,7 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
             // worker, so it must run on a thread of its own.
             1 -> {
                 // 持续处理引用队列中的引用，被中断时恢复中断标记后继续
-                val worker = view as WorkerRunnable
+                val worker = target as WorkerRunnable
                 while (true) {
                     try {
                         while (true) {
@@ -88,7 +88,7 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
                     // `bulkInsert` takes an array, so the single row is wrapped in an array of
                     // length one.
                     val valuesArray = Array(1) { contentValues }
-                    val collector = view as DeviceIdCollector
+                    val collector = target as DeviceIdCollector
                     // 将oaid，vaid，aaid存入ContentValues对象
                     contentValues.put(
                         "oaid",
@@ -153,60 +153,60 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
             }
 
             3 -> {
-                (view as ImagePreviewFragment).binding.photoView.setMinimumScale(1.0f)
-                view.binding.photoView.setMediumScale(2.0f)
-                view.binding.photoView.setMaximumScale(4.0f)
+                (target as ImagePreviewFragment).binding.photoView.setMinimumScale(1.0f)
+                target.binding.photoView.setMediumScale(2.0f)
+                target.binding.photoView.setMaximumScale(4.0f)
             }
 
             // This reschedules itself every 250 ms until the callback is removed from
             // `progressHandler`.
             4 -> {
-                view as MusicPreviewFragment
+                target as MusicPreviewFragment
                 // 获取MediaPlayer实例
-                val mediaPlayer = view.mediaPlayer
+                val mediaPlayer = target.mediaPlayer
                 // 如果手动拖动了进度条，不更新进度条
-                if (!view.isSeeking && mediaPlayer != null) {
+                if (!target.isSeeking && mediaPlayer != null) {
                     // 设置进度条的当前进度
-                    view.binding.musicSeekbar.progress = mediaPlayer.currentPosition
+                    target.binding.musicSeekbar.progress = mediaPlayer.currentPosition
                 }
                 // 保持进度条更新
-                view.progressHandler.postDelayed(this, 250)
+                target.progressHandler.postDelayed(this, 250)
             }
 
-            5 -> (view as PayResultActivity).finish()
-            6 -> (view as QMUIBottomSheet).behavior.setState(3)
+            5 -> (target as PayResultActivity).finish()
+            6 -> (target as QMUIBottomSheet).behavior.setState(3)
 
             7 -> {
-                view as QMUIProgressBar
+                target as QMUIProgressBar
             }
 
             8 -> {
-                view as QMUIPullLayout
+                target as QMUIPullLayout
                 throw NullPointerException()
             }
 
             9 -> {
-                (view as QMUIPullRefreshLayout).setTargetViewToTop(null)
-                view.invalidate()
+                (target as QMUIPullRefreshLayout).setTargetViewToTop(null)
+                target.invalidate()
             }
 
-            10 -> (view as PostedTask).scheduler.complete(view)
+            10 -> (target as PostedTask).scheduler.complete(target)
             11 -> {
                 // The start time is taken only when FINE logging is on; otherwise it holds -1 and
                 // is never read.
-                var percentStart: Long
+                var startNanos: Long
                 while (true) {
-                    val runner = view as TaskQueue
+                    val runner = target as TaskQueue
                     // Tasks are taken under the runner's lock. The loop ends when `nextTask()`
                     // returns null.
                     val task = synchronized(runner) { runner.nextTask() } ?: return
                     val queue = task.queue!!
-                    val is_debugLoggable = TaskQueue.logger.isLoggable(Level.FINE)
-                    if (is_debugLoggable) {
-                        percentStart = System.nanoTime()
+                    val loggable = TaskQueue.logger.isLoggable(Level.FINE)
+                    if (loggable) {
+                        startNanos = System.nanoTime()
                         LogUtil.log(task, queue, "starting")
                     } else {
-                        percentStart = -1L
+                        startNanos = -1L
                     }
                     var completedNormally = false
                     try {
@@ -219,22 +219,22 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
                     } finally {
                         // The failure line is logged only when the task threw; a normal run logs
                         // "finished" below instead.
-                        if (!completedNormally && is_debugLoggable) {
+                        if (!completedNormally && loggable) {
                             LogUtil.log(
                                 task,
                                 queue,
                                 "failed a run in " + LogUtil.formatDuration(
-                                    System.nanoTime() - percentStart
+                                    System.nanoTime() - startNanos
                                 )
                             )
                         }
                     }
 
-                    if (is_debugLoggable) {
+                    if (loggable) {
                         LogUtil.log(
                             task,
                             queue,
-                            "finished run in " + LogUtil.formatDuration(System.nanoTime() - percentStart)
+                            "finished run in " + LogUtil.formatDuration(System.nanoTime() - startNanos)
                         )
                     }
                 }
@@ -246,37 +246,37 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val view: Any?) : Runn
             12 -> {
                 // This refreshes the seek bar every 300 ms. Updates are skipped while the user has
                 // paused or the video is stopped.
-                view as VideoFullScreenFragment
-                val videoView = view.binding.fullVideoView  // 获取播放器视图
+                target as VideoFullScreenFragment
+                val videoView = target.binding.fullVideoView  // 获取播放器视图
 
-                if (!view.isPausedByUser && videoView.isPlaying) {
+                if (!target.isPausedByUser && videoView.isPlaying) {
                     // A null position is shown as 0.
                     val currentPosition = videoView.currentPosition ?: 0
-                    view.binding.videoSeekbar.progress = currentPosition
+                    target.binding.videoSeekbar.progress = currentPosition
                 }
 
                 // 保持进度条更新
-                view.handler.postDelayed(this, 300)
+                target.handler.postDelayed(this, 300)
             }
 
             13 -> {
                 try {
                     // Exceptions from the call are logged and not rethrown, so this runnable
                     // always returns.
-                    CallWrapper.perform(view as CallWrapper)
+                    CallWrapper.perform(target as CallWrapper)
                 } catch (e: Exception) {
                     LogUtil.logError(e)
                 }
             }
 
-            14 -> (view as ActivityHolder).activity.finish()
-            15 -> (view as View).isEnabled = true
+            14 -> (target as ActivityHolder).activity.finish()
+            15 -> (target as View).isEnabled = true
             16 -> {
-                (view as WebReloadHandler).statusView.visibility = 4
-                view.page.webView.reload()
+                (target as WebReloadHandler).statusView.visibility = 4
+                target.page.webView.reload()
             }
 
-            else -> (view as H5PayActivity).finish()
+            else -> (target as H5PayActivity).finish()
         }
     }
 }

@@ -11,8 +11,8 @@ object Cons {
     val fileSuffixes = FileTypes.IMAGE_EXTENSIONS + FileTypes.VIDEO_EXTENSIONS + FileTypes.AUDIO_EXTENSIONS + FileTypes.WORD_EXTENSIONS +
         FileTypes.PDF_EXTENSIONS + FileTypes.EXCEL_EXTENSIONS + FileTypes.PPT_EXTENSIONS + FileTypes.TEXT_EXTENSIONS + FileTypes.ARCHIVE_EXTENSIONS
     /** Documents. */
-    val i005 = FileTypes.WORD_EXTENSIONS + FileTypes.PDF_EXTENSIONS + FileTypes.EXCEL_EXTENSIONS + FileTypes.PPT_EXTENSIONS +
+    val docSuffixes = FileTypes.WORD_EXTENSIONS + FileTypes.PDF_EXTENSIONS + FileTypes.EXCEL_EXTENSIONS + FileTypes.PPT_EXTENSIONS +
         FileTypes.TEXT_EXTENSIONS + FileTypes.ARCHIVE_EXTENSIONS
     /** Contact cards. */
-    val i007 = listOf("vcf")
+    val contactSuffixes = listOf("vcf")
 }

@@ -19,28 +19,28 @@ public final class DeleteStatementTask implements Callable
     }
     
     public void execute() {
-        final SharedSQLiteStatement e = dao.deleteStatement;
-        final RoomDatabase a = dao.database;
+        final SharedSQLiteStatement sharedStatement = dao.deleteStatement;
+        final RoomDatabase database = dao.database;
         // The statement is shared, so it is always handed back in the outer finally, even when the
         // transaction throws.
-        final SupportSQLiteStatement acquire = e.acquire();
+        final SupportSQLiteStatement statement = sharedStatement.acquire();
         // Binding happens before the transaction opens, so a failed bind leaves no transaction to
         // end.
-        acquire.bindString(1, key);
+        statement.bindString(1, key);
         try {
-            a.beginTransaction();
+            database.beginTransaction();
             try {
-                acquire.executeUpdateDelete();
-                a.setTransactionSuccessful();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             }
             finally {
                 // Without setTransactionSuccessful reaching it, endTransaction rolls the delete
                 // back.
-                a.endTransaction();
+                database.endTransaction();
             }
         }
         finally {
-            e.release(acquire);
+            sharedStatement.release(statement);
         }
     }
     

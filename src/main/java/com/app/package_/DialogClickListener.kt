@@ -62,7 +62,7 @@ class DialogClickListener(
             else -> {
                 val all = first as List<SelectableItem>
                 val sharedPrefs = second as android.content.SharedPreferences
-                val dialog = third as SettingsFragment
+                val settingsFragment = third as SettingsFragment
                 val backupDialog = fourth as BottomSheetDialog
 
                 // Only selected paths are stored, deduplicated by the set; an empty set is still
@@ -73,7 +73,7 @@ class DialogClickListener(
                 // apply() writes asynchronously, so a read right after sees the in-memory value
                 // but the disk write may not have finished.
                 sharedPrefs.edit().putStringSet("backup_targets", selected).apply()
-                (dialog.binding as FragmentSettingsBinding).tvBackupTarget.text =
+                (settingsFragment.binding as FragmentSettingsBinding).tvBackupTarget.text =
                     if (selected.isEmpty()) "未选择" else "已选${selected.size}项"
                 backupDialog.dismiss()
             }

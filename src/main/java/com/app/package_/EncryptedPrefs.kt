@@ -9,7 +9,7 @@ object EncryptedPrefs {
     // the master key is always built from the application context
     fun createEncryptedPrefs(context: Context, spName: String): SharedPreferences {
         // Key is built from the application context even when context is an activity.
-        val m = MasterKey.Builder(AppContextHolder.application())
+        val masterKey = MasterKey.Builder(AppContextHolder.application())
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()
         // Keys are encrypted deterministically with AES256-SIV, so lookups by name still work;
@@ -17,7 +17,7 @@ object EncryptedPrefs {
         return EncryptedSharedPreferences.create(
             context,
             spName,
-            m,
+            masterKey,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )

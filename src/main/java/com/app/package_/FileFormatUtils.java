@@ -17,15 +17,15 @@ public abstract class FileFormatUtils {
         SetsKt.setOf("mp3", "wav", "aac", "m4a", "flac", "ogg", "wma");
     }
 
-    public static final String formatFileSize(long j) {
+    public static final String formatFileSize(long size) {
         // Zero and negative sizes both print as "0 B".
-        if (j <= 0) {
+        if (size <= 0) {
             return "0 B";
         }
-        String[] strArr = {"B", "KB", "MB", "GB", "TB", "PB", "EB"};
-        double d = j;
+        String[] units = {"B", "KB", "MB", "GB", "TB", "PB", "EB"};
+        double value = size;
         // Unit index from the base-1000 magnitude
-        int log10 = (int) (Math.log10(d) / Math.log10(1000.0d));
-        return StringUtils.concatThreeStrings(new DecimalFormat("#,##0.##").format(d / Math.pow(1000.0d, log10)), " ", strArr[log10]);
+        int unitIndex = (int) (Math.log10(value) / Math.log10(1000.0d));
+        return StringUtils.concatThreeStrings(new DecimalFormat("#,##0.##").format(value / Math.pow(1000.0d, unitIndex)), " ", units[unitIndex]);
     }
 }

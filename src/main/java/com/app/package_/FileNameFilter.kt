@@ -5,15 +5,15 @@ import java.io.File
 /**
  * 文件名过滤器
  * @param values 模式0时为要排除的小写文件名集合，其他模式时为文件类型集合
- * @param file 过滤模式
+ * @param mode 过滤模式
  */
-class FileNameFilter(@JvmField val values: Set<Any>, @JvmField val file: Int) : Function1<File, Boolean> {
+class FileNameFilter(@JvmField val values: Set<Any>, @JvmField val mode: Int) : Function1<File, Boolean> {
 
     /**
      * Mode 0 keeps files whose lowercased name is not in `values`. Any other mode keeps only
      * regular files whose extension fits at least one listed type.
      */
-    override fun invoke(file: File): Boolean = when (this.file) {
+    override fun invoke(file: File): Boolean = when (this.mode) {
         0 -> file.name.lowercase() !in values
         else -> file.isFile && run {
             val ext = file.extension.lowercase()

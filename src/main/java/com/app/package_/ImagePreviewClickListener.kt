@@ -10,13 +10,13 @@ import com.galdador.wltccsjbf.module.tool.RecycleBinImageGroupedFragment
 /** 图片多选切换（mode 为 0）与图片预览（其他 mode）。 */
 class ImagePreviewClickListener(
     val fragment: RecycleBinImageGroupedFragment,
-    val viewModel: ImageViewHolder,
+    val holder: ImageViewHolder,
     val mode: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (mode) {
             0 -> { // 切换当前图片的选中状态
-                val file = viewModel.currentFile
+                val file = holder.currentFile
                 val selectedFiles = fragment.viewModel.selectedFiles.value ?: emptyList()
                 fragment.viewModel.selectedFiles.value =
                     if (selectedFiles.contains(file)) selectedFiles - file
@@ -24,7 +24,7 @@ class ImagePreviewClickListener(
                 fragment.adapter.notifyDataSetChanged()
             }
             else -> { // 预览当前图片
-                val item = viewModel.currentFile
+                val item = holder.currentFile
                 if (item.exists() && item.canRead() && item.length() > 0L) {
                     val launchFlags = FragmentAttachActivity.launchFlags
                     val activity = fragment.requireActivity()

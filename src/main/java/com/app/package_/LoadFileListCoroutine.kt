@@ -15,15 +15,15 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
         val ft = if (viewModel().fileType == 4) {
             Cons.fileSuffixes
         } else if (viewModel().category == 6) {
-            Cons.i005
+            Cons.docSuffixes
         } else if (viewModel().category == 2) {
             viewModel().selectedType.itemHZ
         } else if (viewModel().category == 4) {
-            Cons.i007
+            Cons.contactSuffixes
         } else if (viewModel().category == 7) {
-            Cons.i007
+            Cons.contactSuffixes
         } else {
-            Cons.i005
+            Cons.docSuffixes
         }
         if (!ft.contains(f.getItemHZ())) {
             return false
