@@ -11,8 +11,7 @@ class ActivityIntentConsumer(
   private val lifecycleOwner: ComponentActivity,
   private val callback: WeChatLoginPlugin,
 ) : Consumer<Intent> {
-  override fun accept(value: Intent) {
-    val intent = value
+  override fun accept(intent: Intent) {
     hostActivity.intent = intent
     lifecycleOwner.lifecycleScope.launch {
       callback(hostActivity, intent)

@@ -1,7 +1,6 @@
 package com.app.package_
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.t090046751.base.base.FragmentAttachActivity
 import com.galdador.wltccsjbf.module.backup.FileListContactsFragment
@@ -23,11 +22,10 @@ class ContactPreviewLoader(private val fragment: FileListContactsFragment, priva
         val ctx = fragment.requireActivity()
         val args = bundleOf("filePath" to filePath.absolutePath)
         val intent = Intent(ctx.getContext2(), FragmentAttachActivity::class.java)
-        val args2 = args ?: Bundle()
         // FragmentAttachActivity reads this class name to decide which fragment it hosts, so the
         // string must match that class exactly.
-        args2.putSerializable("fragmentClass", "com.galdador.wltccsjbf.module.backup.FilePreviewFragment")
-        intent.putExtras(args2)
+        args.putSerializable("fragmentClass", "com.galdador.wltccsjbf.module.backup.FilePreviewFragment")
+        intent.putExtras(args)
         ctx.startActivity(intent, null)
     }
 }

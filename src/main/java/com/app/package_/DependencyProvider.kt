@@ -43,7 +43,6 @@ class DependencyProvider(
     override fun get(): Any {
         return when (providerId) {
             0 -> {
-                val companion = StorageRepository.Companion
                 val apiService = component.apiServiceProvider.get() as ApiService
                 val context = component.contextModule.applicationContext
                 Preconditions.checkNotNullFromProvides(context)
@@ -51,7 +50,6 @@ class DependencyProvider(
             }
 
             1 -> {
-                val module = component.appModule
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 val apiService = retrofit.create(ApiService::class.java)
                 Preconditions.checkNotNullFromProvides(apiService)
@@ -59,11 +57,9 @@ class DependencyProvider(
             }
 
             2 -> {
-                val module = component.appModule
                 val baseUrl = component.baseUrlProvider.get() as String
                 val client = component.okHttpClientProvider.get() as OkHttpClient
                 val gson = component.gsonProvider.get() as Gson
-                val mode = NetworkSettings.mode
                 val converterFactories = ArrayList<Any>()
                 val callAdapterFactories = ArrayList<Any>()
                 Objects.requireNonNull(baseUrl, "baseUrl == null")
@@ -97,9 +93,7 @@ class DependencyProvider(
             3 -> "http://203.0.113.10:3001"
 
             4 -> {
-                val module = component.appModule
                 val debug = component.isDebug()
-                val mode = NetworkSettings.mode
                 val builder = OkHttpClient.Builder()
                 val logger = LogcatLogger()
                 logger.enabled = debug
@@ -116,7 +110,6 @@ class DependencyProvider(
             }
 
             5 -> {
-                val module = component.appModule
                 val builder = GsonBuilder().serializeNulls()
                 val booleanType = java.lang.Boolean.TYPE
                 val adapter = BooleanTypeAdapter(0)

@@ -21,23 +21,17 @@ public final class FileSelectListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        ViewHolder viewHolder = this.holder;
-        ScanFileItem scanFileItem = this.file;
         // Both branches do the same thing, so the type value has no effect on behaviour.
         switch (this.type) {
             case 0: {
-                // Reading this static field forces the ViewHolder class to initialise; the value
-                // itself is unused.
-                int marker = ViewHolder.ZERO_VALUE;
                 // Toggle first, so the icon below reflects the new selection state.
-                scanFileItem.toggleSelected();
-                viewHolder.getCheckboxView().setImageResource(scanFileItem.getSelected() ? R.drawable.ic_selected : R.drawable.ic_unselected);
+                file.toggleSelected();
+                holder.getCheckboxView().setImageResource(file.getSelected() ? R.drawable.ic_selected : R.drawable.ic_unselected);
                 return;
             }
             default: {
-                int marker = ViewHolder.ZERO_VALUE;
-                scanFileItem.toggleSelected();
-                viewHolder.getCheckboxView().setImageResource(scanFileItem.getSelected() ? R.drawable.ic_selected : R.drawable.ic_unselected);
+                file.toggleSelected();
+                holder.getCheckboxView().setImageResource(file.getSelected() ? R.drawable.ic_selected : R.drawable.ic_unselected);
                 return;
             }
         }

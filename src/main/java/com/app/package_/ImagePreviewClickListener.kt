@@ -26,7 +26,6 @@ class ImagePreviewClickListener(
             else -> { // 预览当前图片
                 val item = holder.currentFile
                 if (item.exists() && item.canRead() && item.length() > 0L) {
-                    val launchFlags = FragmentAttachActivity.launchFlags
                     val activity = fragment.requireActivity()
                     var bundle: Bundle? = bundleOf("imagePath" to item.absolutePath)
                     val context = ContextResolver.resolve(activity)

@@ -20,16 +20,15 @@ public final class InsertListCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final List<Long> call() {
         RoomDatabase roomDatabase = this.dao.database;
-        RoomDatabase roomDatabase2 = this.dao.database;
         // The transaction is marked successful only after all inserts succeed; endTransaction in
         // finally rolls back on any exception.
         roomDatabase.beginTransaction();
         try {
             List<Long> list = this.dao.insertAdapter.insertAndReturnIdsList(this.entities);
-            roomDatabase2.setTransactionSuccessful();
+            roomDatabase.setTransactionSuccessful();
             return list;
         } finally {
-            roomDatabase2.endTransaction();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -28,17 +28,14 @@ public final class ProcessFilesAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SelectFileActivity activity;
         // Variant 0 passes mode 0. Every other value passes mode 1. The files, allowMulti and
         // recursive values are passed through unchanged.
         switch (this.variant) {
             case 0:
-                activity = this.activity;
-                SelectFileActivity.processFiles(activity, this.files, this.allowMulti, this.recursive, 0);
+                SelectFileActivity.processFiles(this.activity, this.files, this.allowMulti, this.recursive, 0);
                 return Unit.INSTANCE;
             default:
-                activity = this.activity;
-                SelectFileActivity.processFiles(activity, this.files, this.allowMulti, this.recursive, 1);
+                SelectFileActivity.processFiles(this.activity, this.files, this.allowMulti, this.recursive, 1);
                 return Unit.INSTANCE;
         }
     }
