@@ -3,7 +3,6 @@ package com.app.package_
 import android.content.Context
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.galdador.wltccsjbf.databinding.FragmentSettingsBinding
 import com.galdador.wltccsjbf.module.backup.FileDetailFragment
 import com.galdador.wltccsjbf.module.settings.SettingsFragment
 import kotlin.jvm.internal.Ref
@@ -73,7 +72,7 @@ class DialogClickListener(
                 // apply() writes asynchronously, so a read right after sees the in-memory value
                 // but the disk write may not have finished.
                 sharedPrefs.edit().putStringSet("backup_targets", selected).apply()
-                (settingsFragment.binding as FragmentSettingsBinding).tvBackupTarget.text =
+                settingsFragment.binding.tvBackupTarget.text =
                     if (selected.isEmpty()) "未选择" else "已选${selected.size}项"
                 backupDialog.dismiss()
             }

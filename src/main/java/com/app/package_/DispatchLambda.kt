@@ -123,7 +123,7 @@ class DispatchLambda(private val kind: Int, private val lambda: Any?) : (Any?) -
 
             6 -> {
                 // The only branch that returns a value other than Unit.
-                return (lambda as FilePredicate).invoke(arg as File) as Boolean
+                return (lambda as FilePredicate).invoke(arg as File)
             }
 
             7 -> {

@@ -1,6 +1,5 @@
 package com.app.package_
 
-import com.galdador.wltccsjbf.databinding.FragmentDuplicateFilesBinding
 import com.galdador.wltccsjbf.module.tool.DuplicateFileFragment
 import kotlinx.coroutines.delay
 
@@ -10,6 +9,6 @@ import kotlinx.coroutines.delay
 suspend fun DuplicateFileFragment.duplicateProgressLoop() {
     for (progress in 1..90) {
         delay(100)
-        (binding as FragmentDuplicateFilesBinding).progressBar.progress = progress
+        binding.progressBar.progress = progress
     }
 }

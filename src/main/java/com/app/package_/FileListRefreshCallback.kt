@@ -10,7 +10,7 @@ class FileListRefreshCallback(val fragment: FileListAllFragment, val kind: Int) 
         0 -> {
             // 文件列表刷新
             val files = arg as List<File>
-            val adapter = fragment.lazyAdapter.value as FileListAdapter
+            val adapter = fragment.lazyAdapter.value
 
             // 按类型分组并排序后构建列表行
             val rows = mutableListOf<FileListRow>()
@@ -42,7 +42,7 @@ class FileListRefreshCallback(val fragment: FileListAllFragment, val kind: Int) 
         }
         else -> {
             // 选择发生变化
-            (fragment.lazyAdapter.value as FileListAdapter).notifyDataSetChanged()
+            fragment.lazyAdapter.value.notifyDataSetChanged()
 
             // A null file list is submitted as empty.
             val files = fragment.getViewModel().files.value ?: emptyList()

@@ -6,7 +6,6 @@ import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -408,7 +407,7 @@ public final class VendorOaidProvider implements OaidRequester, ProviderFactory,
     @Override
     public Object get() {
         // Requires a non-null context; "connectivity" is the ConnectivityManager service name.
-        return (ConnectivityManager) this.context.getSystemService("connectivity");
+        return this.context.getSystemService("connectivity");
     }
 
     public VendorOaidProvider(Context context, int type) {
