@@ -6,6 +6,7 @@ import android.os.Process
 import android.view.View
 import com.alipay.sdk.app.H5PayActivity
 import com.alipay.sdk.app.PayResultActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
@@ -44,7 +45,7 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val target: Any?) : Ru
             // priority.
             0 -> {
                 // 设置当前线程的优先级为10
-                Process.setThreadPriority(10)
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                 // 执行目标的运行方法
                 (target as Runnable).run()
             }
@@ -174,7 +175,7 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val target: Any?) : Ru
             }
 
             5 -> (target as PayResultActivity).finish()
-            6 -> (target as QMUIBottomSheet).behavior.setState(3)
+            6 -> (target as QMUIBottomSheet).behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
             7 -> {
                 target as QMUIProgressBar
@@ -272,7 +273,7 @@ class ActionRunnable(@JvmField val action: Int, @JvmField val target: Any?) : Ru
             14 -> (target as ActivityHolder).activity.finish()
             15 -> (target as View).isEnabled = true
             16 -> {
-                (target as WebReloadHandler).statusView.visibility = 4
+                (target as WebReloadHandler).statusView.visibility = View.INVISIBLE
                 target.page.webView.reload()
             }
 

@@ -50,7 +50,7 @@ abstract class AppHelper : AppHelperContract {
         val key = SecretKeySpec(cryptKey.toByteArray(), "DESede")
         val cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding")
         val iv = IvParameterSpec(CipherUtils.ivBytes(cipher, iv1))
-        cipher.init(2, key, iv)
+        cipher.init(Cipher.DECRYPT_MODE, key, iv)
         return cipher.doFinal(input)
       } catch (e: Exception) {
         return null
@@ -63,7 +63,7 @@ abstract class AppHelper : AppHelperContract {
         val key = SecretKeySpec(cryptKey.toByteArray(), "DESede")
         val cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding")
         val iv = IvParameterSpec(CipherUtils.ivBytes(cipher, iv1))
-        cipher.init(1, key, iv)
+        cipher.init(Cipher.ENCRYPT_MODE, key, iv)
         return cipher.doFinal(input)
       } catch (e: Exception) {
         return null
@@ -86,11 +86,11 @@ abstract class AppHelper : AppHelperContract {
         var targetWidth = width
         var targetHeight = height
         if (targetWidth == Integer.MIN_VALUE && drawable.getIntrinsicWidth() <= 0) {
-          if (Log.isLoggable("DrawableToBitmap", 5)) {
+          if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
             drawable.toString()
           }
         } else if (targetHeight == Integer.MIN_VALUE && drawable.getIntrinsicHeight() <= 0) {
-          if (Log.isLoggable("DrawableToBitmap", 5)) {
+          if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
             drawable.toString()
           }
         } else {

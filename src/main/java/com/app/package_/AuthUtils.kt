@@ -38,7 +38,7 @@ object AuthUtils {
         // Only used to query; matches are rebuilt as explicit Intents below.
         val queryIntent = Intent(action)
         // 查询可响应该action的Activity
-        val resolveInfoList = context!!.packageManager.queryIntentActivities(queryIntent, 0x20)
+        val resolveInfoList = context!!.packageManager.queryIntentActivities(queryIntent, PackageManager.GET_INTENT_FILTERS)
         // No responder means no candidate, so return before building the match list.
         if (resolveInfoList == null || resolveInfoList.isEmpty()) {
             return null
@@ -54,7 +54,7 @@ object AuthUtils {
                 // Pin the resolved component so the Intent can only reach this package and class.
                 val cn = ComponentName(activityInfo.packageName, activityInfo.name)
                 explicitIntent.component = cn
-                explicitIntent.addFlags(0x20)
+                explicitIntent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES)
                 // 若目标Activity设置了权限，则需检查调用者是否已声明相应权限
                 if (TextUtils.isEmpty(permission) || context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
                     val pName = explicitIntent.component!!.packageName

@@ -10,7 +10,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 fun scheduleAutoBackup(context: Context) {
-    val prefs = context.getSharedPreferences("backup_settings", 0)
+    val prefs = context.getSharedPreferences("backup_settings", Context.MODE_PRIVATE)
     val enabled = prefs.getBoolean("auto_backup_enabled", false)
     if (!enabled) {
         WorkManager.getInstance(context).cancelUniqueWork("auto_backup")

@@ -28,7 +28,7 @@ class ContinuationSource(val source: BufferedSource) : Source {
             source.skip(padding.toLong())
             padding = 0
             // END_HEADERS flag
-            if (flags and 4 != 0) return -1
+            if (flags and Http2.FLAG_END_HEADERS != 0) return -1
             val previousStreamId = streamId
 
             length = source.readMedium()
@@ -47,7 +47,7 @@ class ContinuationSource(val source: BufferedSource) : Source {
             // The top reserved bit is masked off, leaving a 31-bit stream id.
             streamId = source.readInt() and Integer.MAX_VALUE
             // Only CONTINUATION frames (type 9) on the same stream may continue a header block.
-            if (type != 9) throw IOException(type.toString() + " != TYPE_CONTINUATION")
+            if (type != Http2.TYPE_CONTINUATION) throw IOException(type.toString() + " != TYPE_CONTINUATION")
             if (streamId != previousStreamId) throw IOException("TYPE_CONTINUATION streamId changed")
         }
 
