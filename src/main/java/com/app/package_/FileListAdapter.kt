@@ -13,7 +13,7 @@ class FileListAdapter(val fragment: FileListAllFragment) : RecyclerView.Adapter<
 
     override fun getItemCount() = rows.size
 
-    override fun getItemViewType(position: Int) = if (rows[position] is FileEntryRow) 0 else 1
+    override fun getItemViewType(position: Int) = if (rows[position] is GridFileRow) 0 else 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -17,13 +17,13 @@ class FileListRefreshCallback(val fragment: FileListAllFragment, val kind: Int) 
 
             // Rows are ordered by type 0 to 3, and each type uses its own comparator.
             FileClassifier.filterByType(0, files)
-                .sortedWith(DocTypeComparator(1)).forEach { rows.add(FileEntryRow(it)) }
+                .sortedWith(DocTypeComparator(1)).forEach { rows.add(GridFileRow(it)) }
             FileClassifier.filterByType(1, files)
-                .sortedWith(DocTypeComparator(2)).forEach { rows.add(FileEntryRow(it)) }
+                .sortedWith(DocTypeComparator(2)).forEach { rows.add(GridFileRow(it)) }
             FileClassifier.filterByType(2, files)
-                .sortedWith(DocTypeComparator(3)).forEach { rows.add(FileEntry(it, true)) }
+                .sortedWith(DocTypeComparator(3)).forEach { rows.add(WideFileRow(it, true)) }
             FileClassifier.filterByType(3, files)
-                .sortedWith(DocTypeComparator(4)).forEach { rows.add(FileEntry(it, false)) }
+                .sortedWith(DocTypeComparator(4)).forEach { rows.add(WideFileRow(it, false)) }
 
             // The adapter's row list is changed in place, so it keeps the same list object.
             adapter.rows.let { current ->

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.app.package_.FileEntryRow
+import com.app.package_.GridFileRow
 import com.app.package_.FileListAdapter
 import com.app.package_.FileListRefreshCallback
 import com.galdador.wltccsjbf.databinding.FragmentFileListAllBinding
@@ -28,7 +28,7 @@ class FileListAllFragment : Hilt_FileListAllFragment<FragmentFileListAllBinding>
         val adapter = lazyAdapter.value
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int) = if (adapter.rows[position] is FileEntryRow) 1 else 4
+                override fun getSpanSize(position: Int) = if (adapter.rows[position] is GridFileRow) 1 else 4
             }
         }
         binding.recyclerView.adapter = adapter
