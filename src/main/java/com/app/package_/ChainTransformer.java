@@ -4,7 +4,7 @@ import com.bumptech.glide.load.Options;
 
 public interface ChainTransformer {
     /**
-     * Turns one resource into another, given the chain interceptor in use.
+     * Turns one resource into another, given the load options.
      */
-    PoolableResource transform(PoolableResource poolableResource, Options chainInterceptor);
+    PoolableResource transform(PoolableResource poolableResource, Options options);
 }
