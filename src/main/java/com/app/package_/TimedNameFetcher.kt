@@ -9,7 +9,7 @@ object TimedNameFetcher {
 
   @JvmField
   var deviceId: String =
-      AppSettings.savedName(AppContextHolder.getAppContext()) ?: AppSettings.fallbackName()
+      AppSettings.savedDeviceId(AppContextHolder.getAppContext()) ?: AppSettings.fallbackName()
 
   suspend fun fetchName(): String {
     return (withTimeoutOrNull(5000L) {

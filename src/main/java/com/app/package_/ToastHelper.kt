@@ -8,7 +8,7 @@ import java.util.UUID
 object ToastHelper {
     /** The device id this install saved, or null before the first one is made. */
     @JvmStatic
-    fun loadDeviceId(context: Context): String? = AppSettings.savedName(context)
+    fun loadDeviceId(context: Context): String? = AppSettings.savedDeviceId(context)
 
     /** A new random device id, saved so later launches read the same one. */
     @JvmStatic
