@@ -113,7 +113,6 @@ class DependencyProvider(
                 val builder = GsonBuilder().serializeNulls()
                 val booleanType = java.lang.Boolean.TYPE
                 val adapter = BooleanTypeAdapter(0)
-                val defaultAdapter = TypeAdapters.BOOLEAN
                 val gson = builder.registerTypeAdapterFactory(
                     TypeAdapters.newFactory(booleanType, Boolean::class.javaObjectType, adapter)
                 ).create()
