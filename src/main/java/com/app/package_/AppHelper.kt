@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils as BitmapTransforms
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.t090046751.base.base.FragmentAttachActivity
 import com.galdador.wltccsjbf.data.db.AppDatabase
 import javax.crypto.Cipher
@@ -50,7 +50,7 @@ abstract class AppHelper : AppHelperContract {
         val key = SecretKeySpec(cryptKey.toByteArray(), "DESede")
         val cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding")
         val iv = IvParameterSpec(CipherUtils.ivBytes(cipher, iv1))
-        cipher.init(2, key, iv)
+        cipher.init(Cipher.DECRYPT_MODE, key, iv)
         return cipher.doFinal(input)
       } catch (e: Exception) {
         return null
@@ -63,7 +63,7 @@ abstract class AppHelper : AppHelperContract {
         val key = SecretKeySpec(cryptKey.toByteArray(), "DESede")
         val cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding")
         val iv = IvParameterSpec(CipherUtils.ivBytes(cipher, iv1))
-        cipher.init(1, key, iv)
+        cipher.init(Cipher.ENCRYPT_MODE, key, iv)
         return cipher.doFinal(input)
       } catch (e: Exception) {
         return null
@@ -86,11 +86,11 @@ abstract class AppHelper : AppHelperContract {
         var targetWidth = width
         var targetHeight = height
         if (targetWidth == Integer.MIN_VALUE && drawable.getIntrinsicWidth() <= 0) {
-          if (Log.isLoggable("DrawableToBitmap", 5)) {
+          if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
             drawable.toString()
           }
         } else if (targetHeight == Integer.MIN_VALUE && drawable.getIntrinsicHeight() <= 0) {
-          if (Log.isLoggable("DrawableToBitmap", 5)) {
+          if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
             drawable.toString()
           }
         } else {
@@ -100,7 +100,7 @@ abstract class AppHelper : AppHelperContract {
           if (drawable.getIntrinsicHeight() > 0) {
             targetHeight = drawable.getIntrinsicHeight()
           }
-          val lock = BitmapTransforms.getBitmapDrawableLock()
+          val lock = TransformationUtils.getBitmapDrawableLock()
           lock.lock()
           val result = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
           try {

@@ -9,13 +9,13 @@ object AppSettings {
     @JvmField
     var value: String? = null
 
-    /** The OAID a vendor id provider gave (AppInstance), empty when the lookup failed. */
+    /** The OAID a vendor id provider gave (VendorOaidProvider), empty when the lookup failed. */
     @JvmField
     var oaid: String? = null
 
     /** The device id this install saved, if any. */
     @JvmStatic
-    fun savedName(context: Context): String? = EncryptedPrefs.plainPrefs(context).getString("device_id", null)
+    fun savedDeviceId(context: Context): String? = EncryptedPrefs.plainPrefs(context).getString("device_id", null)
 
     /** No id yet: empty until the device-id loader sets one. */
     @JvmStatic

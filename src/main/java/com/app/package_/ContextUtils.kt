@@ -12,11 +12,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as ContextFixEntryPoint
-import dagger.hilt.internal.Preconditions as PreconditionUtils
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint
+import dagger.hilt.internal.Preconditions
 import com.t090046751.base.base.FragmentAttachActivity
 import java.util.concurrent.TimeUnit
-import com.app.package_.CacheSlotSize as CacheSizeProvider
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -48,7 +47,7 @@ object ContextUtils {
         val store = CacheStore
         val appCtx = context?.applicationContext
         // Short 200 ms wait on the cache path, against 3 s for the remote fetch below.
-        return store.load(1, 1L, TimeUnit.DAYS, CacheSizeProvider(1), ContextCacheKeyProvider(appCtx), true, 200L, TimeUnit.MILLISECONDS, options, true) as String?
+        return store.load(1, 1L, TimeUnit.DAYS, CacheSlotSize(1), ContextCacheKeyProvider(appCtx), true, 200L, TimeUnit.MILLISECONDS, options, true) as String?
     }
 
     @JvmStatic
@@ -73,9 +72,9 @@ object ContextUtils {
     @JvmStatic
     fun isContextFixEnabled(context: Context): Boolean {
         // The generated component binds no flag, so the set is always empty
-        val flags = (EntryPointAccessors.fromApplication(context, ContextFixEntryPoint::class.java) as FragmentContextFix).let { emptySet<Boolean>() }
+        val flags = (EntryPointAccessors.fromApplication(context, FragmentGetContextFixEntryPoint::class.java) as FragmentContextFix).let { emptySet<Boolean>() }
         // More than one bound flag is an error; with none the fix stays enabled.
-        PreconditionUtils.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+        Preconditions.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
         return if (flags.isEmpty()) true else flags.iterator().next()
     }
 

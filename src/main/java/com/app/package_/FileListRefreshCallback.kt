@@ -10,20 +10,20 @@ class FileListRefreshCallback(val fragment: FileListAllFragment, val kind: Int) 
         0 -> {
             // 文件列表刷新
             val files = arg as List<File>
-            val adapter = fragment.lazyAdapter.value as FileListAdapter
+            val adapter = fragment.lazyAdapter.value
 
             // 按类型分组并排序后构建列表行
             val rows = mutableListOf<FileListRow>()
 
             // Rows are ordered by type 0 to 3, and each type uses its own comparator.
             FileClassifier.filterByType(0, files)
-                .sortedWith(DocTypeComparator(1)).forEach { rows.add(FileEntryRow(it)) }
+                .sortedWith(DocTypeComparator(1)).forEach { rows.add(GridFileRow(it)) }
             FileClassifier.filterByType(1, files)
-                .sortedWith(DocTypeComparator(2)).forEach { rows.add(FileEntryRow(it)) }
+                .sortedWith(DocTypeComparator(2)).forEach { rows.add(GridFileRow(it)) }
             FileClassifier.filterByType(2, files)
-                .sortedWith(DocTypeComparator(3)).forEach { rows.add(FileEntry(it, true)) }
+                .sortedWith(DocTypeComparator(3)).forEach { rows.add(WideFileRow(it, true)) }
             FileClassifier.filterByType(3, files)
-                .sortedWith(DocTypeComparator(4)).forEach { rows.add(FileEntry(it, false)) }
+                .sortedWith(DocTypeComparator(4)).forEach { rows.add(WideFileRow(it, false)) }
 
             // The adapter's row list is changed in place, so it keeps the same list object.
             adapter.rows.let { current ->
@@ -42,7 +42,7 @@ class FileListRefreshCallback(val fragment: FileListAllFragment, val kind: Int) 
         }
         else -> {
             // 选择发生变化
-            (fragment.lazyAdapter.value as FileListAdapter).notifyDataSetChanged()
+            fragment.lazyAdapter.value.notifyDataSetChanged()
 
             // A null file list is submitted as empty.
             val files = fragment.getViewModel().files.value ?: emptyList()

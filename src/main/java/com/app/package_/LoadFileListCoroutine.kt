@@ -9,21 +9,21 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
     val dir = parent
     // Keeps only visible regular files whose suffix is in the list picked first by fileType 4,
     // then by category.
-    val filter0: FileFilter3 = fun(f: File): Boolean {
+    val filter0: FilePredicate = fun(f: File): Boolean {
         if (f.isHidden()) return false; if (f.isDirectory()) return false
 
         val ft = if (viewModel().fileType == 4) {
             Cons.fileSuffixes
         } else if (viewModel().category == 6) {
-            Cons.i005
+            Cons.docSuffixes
         } else if (viewModel().category == 2) {
             viewModel().selectedType.itemHZ
         } else if (viewModel().category == 4) {
-            Cons.i007
+            Cons.contactSuffixes
         } else if (viewModel().category == 7) {
-            Cons.i007
+            Cons.contactSuffixes
         } else {
-            Cons.i005
+            Cons.docSuffixes
         }
         if (!ft.contains(f.getItemHZ())) {
             return false

@@ -6,7 +6,6 @@ import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -19,16 +18,16 @@ import java.util.Objects;
  * Picks an identifier source by type. Service types deliver the result through the callback;
  * provider types write AppSettings.oaid directly.
  */
-public final class AppInstance implements OaidRequester, ProviderFactory, SupportChecker {
+public final class VendorOaidProvider implements OaidRequester, ProviderFactory, SupportChecker {
 
     /**
      * Created lazily by getInstance, and it has no context until one is assigned.
      */
-    public static AppInstance instance;
+    public static VendorOaidProvider instance;
     public final int type;
     public Context context;
 
-    public AppInstance(int type) {
+    public VendorOaidProvider(int type) {
         this.type = type;
     }
 
@@ -36,9 +35,9 @@ public final class AppInstance implements OaidRequester, ProviderFactory, Suppor
      * Type 18 matches no explicit case, so requestOaid and isSupported take their default
      * branches.
      */
-    public static AppInstance getInstance() {
+    public static VendorOaidProvider getInstance() {
         if (instance == null) {
-            instance = new AppInstance(18);
+            instance = new VendorOaidProvider(18);
         }
         return instance;
     }
@@ -408,15 +407,15 @@ public final class AppInstance implements OaidRequester, ProviderFactory, Suppor
     @Override
     public Object get() {
         // Requires a non-null context; "connectivity" is the ConnectivityManager service name.
-        return (ConnectivityManager) this.context.getSystemService("connectivity");
+        return this.context.getSystemService("connectivity");
     }
 
-    public AppInstance(Context context, int type) {
+    public VendorOaidProvider(Context context, int type) {
         this.type = type;
         this.context = context;
     }
 
-    public AppInstance(Context context) {
+    public VendorOaidProvider(Context context) {
         // Fixed type 2 makes requestOaid bind the device id service and isSupported check for its
         // package.
         this.type = 2;
