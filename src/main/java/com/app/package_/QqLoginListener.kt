@@ -13,13 +13,13 @@ import com.tencent.tauth.IUiListener
 import kotlinx.coroutines.launch
 
 /**
- * QQ 登录回调监听器
+ * QQ 用户信息回调监听器
  *
- * 继承 [DefaultUiListener]，接收 QQ 登录授权的回调结果。
+ * 继承 [DefaultUiListener]，接收 QQ 用户信息请求的回调结果。
  * 成功时把用户信息发送到 [scope] 并关闭它；失败时通过
  * [host] 的 [LoginContext.activity] 弹出提示，然后关闭 [scope]。
  */
-class QQLoginListener(
+class QqUserInfoListener(
     private val openId: String?,
     private val scope: ProducerScope<LoginUserInfo>,
     private val host: LoginContext
