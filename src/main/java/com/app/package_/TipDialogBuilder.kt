@@ -8,10 +8,10 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.qmuiteam.qmui.R
-import com.qmuiteam.qmui.skin.QMUISkinHelper as ViewAttributeBinder
-import com.qmuiteam.qmui.skin.QMUISkinValueBuilder as ViewAttributePool
-import com.qmuiteam.qmui.util.QMUIResHelper as CipherUtils
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView as TipDialogGroup
+import com.qmuiteam.qmui.skin.QMUISkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIResHelper
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView
 import com.qmuiteam.qmui.widget.QMUILoadingView
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
@@ -51,18 +51,18 @@ class TipDialogBuilder {
         dialog.setCancelable(cancelable)
         dialog.setSkinManager(null)
         val context = dialog.context
-        val linearLayout = TipDialogGroup(context)
+        val linearLayout = QMUITipDialogView(context)
         // The pooled attribute holder is reused across the icon and text views, so it is cleared
         // before each new binding and recycled once at the end.
-        val viewAttributePool = ViewAttributePool.acquire()
+        val viewAttributePool = QMUISkinValueBuilder.acquire()
         if (iconType == 1) {
             val loadingView = QMUILoadingView(context, null)
-            loadingView.setColor(CipherUtils.getAttrColor(context.theme, R.attr.qmui_skin_support_tip_dialog_loading_color))
-            loadingView.setSize(CipherUtils.getAttrDimen(context, R.attr.qmui_tip_dialog_loading_size))
+            loadingView.setColor(QMUIResHelper.getAttrColor(context.theme, R.attr.qmui_skin_support_tip_dialog_loading_color))
+            loadingView.setSize(QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_loading_size))
             // Stores the attribute id as a decimal string under tintColor so the loading colour
             // follows skin changes.
             viewAttributePool.tintColor(R.attr.qmui_skin_support_tip_dialog_loading_color)
-            ViewAttributeBinder.setSkinValue(loadingView, viewAttributePool)
+            QMUISkinHelper.setSkinValue(loadingView, viewAttributePool)
             linearLayout.addView(loadingView, LinearLayout.LayoutParams(-2, -2))
         } else {
             // Success, error and info share one image-view path and differ only in which themed
@@ -72,17 +72,17 @@ class TipDialogBuilder {
                 viewAttributePool.clear()
                 val drawable: Drawable?
                 if (iconType == 2) {
-                    drawable = CipherUtils.getAttrDrawable(context, context.theme, R.attr.qmui_skin_support_tip_dialog_icon_success_src)
+                    drawable = QMUIResHelper.getAttrDrawable(context, context.theme, R.attr.qmui_skin_support_tip_dialog_icon_success_src)
                     viewAttributePool.src(R.attr.qmui_skin_support_tip_dialog_icon_success_src)
                 } else if (iconType == 3) {
-                    drawable = CipherUtils.getAttrDrawable(context, context.theme, R.attr.qmui_skin_support_tip_dialog_icon_error_src)
+                    drawable = QMUIResHelper.getAttrDrawable(context, context.theme, R.attr.qmui_skin_support_tip_dialog_icon_error_src)
                     viewAttributePool.src(R.attr.qmui_skin_support_tip_dialog_icon_error_src)
                 } else {
-                    drawable = CipherUtils.getAttrDrawable(context, context.theme, R.attr.qmui_skin_support_tip_dialog_icon_info_src)
+                    drawable = QMUIResHelper.getAttrDrawable(context, context.theme, R.attr.qmui_skin_support_tip_dialog_icon_info_src)
                     viewAttributePool.src(R.attr.qmui_skin_support_tip_dialog_icon_info_src)
                 }
                 imageView.setImageDrawable(drawable)
-                ViewAttributeBinder.setSkinValue(imageView, viewAttributePool)
+                QMUISkinHelper.setSkinValue(imageView, viewAttributePool)
                 linearLayout.addView(imageView, LinearLayout.LayoutParams(-2, -2))
             }
         }
@@ -93,21 +93,21 @@ class TipDialogBuilder {
             textView.ellipsize = TextUtils.TruncateAt.END
             textView.id = R.id.qmui_tip_content_id
             textView.gravity = Gravity.CENTER
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, CipherUtils.getAttrDimen(context, R.attr.qmui_tip_dialog_text_size).toFloat())
-            textView.setTextColor(CipherUtils.getAttrColor(context.theme, R.attr.qmui_skin_support_tip_dialog_text_color))
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_size).toFloat())
+            textView.setTextColor(QMUIResHelper.getAttrColor(context.theme, R.attr.qmui_skin_support_tip_dialog_text_color))
             textView.text = message
             viewAttributePool.clear()
             viewAttributePool.textColor(R.attr.qmui_skin_support_tip_dialog_text_color)
-            ViewAttributeBinder.setSkinValue(textView, viewAttributePool)
+            QMUISkinHelper.setSkinValue(textView, viewAttributePool)
             val layoutParams = LinearLayout.LayoutParams(-2, -2)
             // The top margin separates the text from the icon, so it is only applied when an icon
             // was added.
             if (iconType != 0) {
-                layoutParams.topMargin = CipherUtils.getAttrDimen(context, R.attr.qmui_tip_dialog_text_margin_top)
+                layoutParams.topMargin = QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_margin_top)
             }
             linearLayout.addView(textView, layoutParams)
         }
-        ViewAttributePool.release(viewAttributePool)
+        QMUISkinValueBuilder.release(viewAttributePool)
         dialog.setContentView(linearLayout)
         return dialog
     }
