@@ -1,6 +1,5 @@
 package com.app.package_
 
-import okhttp3.internal.platform.android.SocketAdapter as SocketProvider
 import android.content.Context
 import android.text.TextUtils
 import java.nio.ByteBuffer
@@ -9,9 +8,7 @@ import java.util.HashMap
 import java.util.Random
 import javax.net.ssl.SSLSocketFactory
 import kotlin.experimental.xor
-import com.app.package_.PayContext as AppInstance
-import com.app.package_.LogUtil as PreconditionUtils
-import com.app.package_.PrefsCipher as CipherUtils2
+import okhttp3.internal.platform.android.SocketAdapter
 
 /** readEncryptedPref 与 writeEncryptedPref 共用的锁。 */
 private object PrefsLock
@@ -20,9 +17,9 @@ private object PrefsLock
 fun buildLogEntry(): DeviceInfoCollector? =
     try {
         val timestamp = System.currentTimeMillis()
-        val traceId = AppInstance.instance().traceId()
+        val traceId = PayContext.instance().traceId()
         val traceIdentity = TraceIdentity(traceId)
-        val context = AppInstance.instance().context
+        val context = PayContext.instance().context
         val sequence =
             synchronized(SequenceLock::class.java) {
                 val ctx = context
@@ -57,10 +54,10 @@ fun getDeviceUuid(): String? {
     // 读取静态字段，触发 StringChecks 的类初始化
     val checkFlag = StringChecks.flag
     // 获取系统属性ro.aliyun.clouduuid
-    var uuid: String? = PreconditionUtils.getSystemProperty("ro.aliyun.clouduuid")
+    var uuid: String? = LogUtil.getSystemProperty("ro.aliyun.clouduuid")
     if (TextUtils.isEmpty(uuid)) {
         // 获取系统属性ro.sys.aliyun.clouduuid
-        uuid = PreconditionUtils.getSystemProperty("ro.sys.aliyun.clouduuid")
+        uuid = LogUtil.getSystemProperty("ro.sys.aliyun.clouduuid")
     }
     if (TextUtils.isEmpty(uuid)) {
         uuid = ""
@@ -120,9 +117,9 @@ fun readEncryptedPref(context: Context?, key: String?): String? {
                 return null
             }
             // 获取加密密钥
-            val encryptionKey = CipherUtils2.getKey()
+            val encryptionKey = PrefsCipher.getKey()
             // 解密数据
-            result = CipherUtils2.decrypt(encryptionKey, encodedData)
+            result = PrefsCipher.decrypt(encryptionKey, encodedData)
             return result
         } catch (e: Throwable) {
             // 捕获所有异常，返回 null
@@ -151,9 +148,9 @@ fun writeEncryptedPref(context: Context?, key: String?, value: String?) {
         }
         try {
             // 获取加密密钥
-            val encryptionKey = CipherUtils2.getKey()
+            val encryptionKey = PrefsCipher.getKey()
             // 加密要存储的值
-            val encryptedData = CipherUtils2.encrypt(encryptionKey, value)
+            val encryptedData = PrefsCipher.encrypt(encryptionKey, value)
             // 创建一个包含要写入数据的 Map
             val dataMap = HashMap<String?, String?>()
             dataMap.put(key, encryptedData)
@@ -185,10 +182,10 @@ fun concatBytes(vararg arrays: ByteArray): ByteArray {
 }
 
 /** 默认实现，不做任何处理。 */
-fun validateSslFactory(socketProvider: SocketProvider, sslSocketFactory: SSLSocketFactory) {}
+fun validateSslFactory(socketProvider: SocketAdapter, sslSocketFactory: SSLSocketFactory) {}
 
 /** 默认实现，不做任何处理。 */
-fun validateSslFactoryAlt(socketProvider: SocketProvider, sslSocketFactory: SSLSocketFactory) {}
+fun validateSslFactoryAlt(socketProvider: SocketAdapter, sslSocketFactory: SSLSocketFactory) {}
 
 fun xorBuffers(input: ByteBuffer, left: ByteBuffer, right: ByteBuffer, length: Int) {
     if (length < 0 || left.remaining() < length || right.remaining() < length || input.remaining() < length) {

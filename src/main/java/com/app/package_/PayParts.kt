@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec
 
 // Small pieces of the pay SDK copies in MiscUtils (monitor record, CloudUUID fallback, encrypted prefs).
 
-/** The pay SDK's global context (MiscUtils names it AppInstance): the app context and this run's trace id. */
+/** The pay SDK's global context: the app context and this run's trace id. */
 object PayContext {
     private val trace = UUID.randomUUID().toString()
 
@@ -46,7 +46,7 @@ object HexEncoder {
     fun encode(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
 }
 
-/** AES-GCM for the "vkeyid_settings" prefs (MiscUtils names it CipherUtils2); the key is made once per install. */
+/** AES-GCM for the "vkeyid_settings" prefs; the key is made once per install. */
 object PrefsCipher {
     fun getKey(): String {
         val prefs = EncryptedPrefs.plainPrefs(AppContextHolder.context())
