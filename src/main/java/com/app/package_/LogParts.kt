@@ -14,7 +14,7 @@ class SystemVendorAdapter(@JvmField val kind: Int) : BrandAdapter
 
 class SettingsVendorAdapter(@JvmField val kind: Int) : BrandAdapter
 
-/** The vivo and nubia adapters (LogUtil names this kind CacheSizeProvider). */
+/** The vivo and nubia adapters. */
 class ProviderVendorAdapter(@JvmField val kind: Int) : BrandAdapter
 
 class OppoVendorAdapter : BrandAdapter {

@@ -8,7 +8,6 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.io.Writer
 import java.util.ArrayList
-import com.app.package_.ProviderVendorAdapter as CacheSizeProvider
 
 object LogUtil {
     /**
@@ -53,7 +52,7 @@ object LogUtil {
         }
         if (MANUFACTURER_BUILD_INFO.equals("vivo", ignoreCase = true)) {
             // Vivo
-            return CacheSizeProvider(4)
+            return ProviderVendorAdapter(4)
         }
         if (MANUFACTURER_BUILD_INFO.equals("oppo", ignoreCase = true) ||
                 MANUFACTURER_BUILD_INFO.equals("oneplus", ignoreCase = true) ||
@@ -74,7 +73,7 @@ object LogUtil {
         }
         if (MANUFACTURER_BUILD_INFO.equals("nubia", ignoreCase = true)) {
             // 努比亚
-            return CacheSizeProvider(3)
+            return ProviderVendorAdapter(3)
         }
         if (MANUFACTURER_BUILD_INFO.equals("samsung", ignoreCase = true)) {
             // 三星
