@@ -35,5 +35,5 @@ object ConfigChecker {
 }
 
 /** A rounded value and its unit, e.g. "12 ms". */
-fun LazyStoreUtil.buildFormattedAutoNullHolder(value: Long, unit: String, sb: StringBuilder): String =
+fun LazyStoreUtil.formatWithUnit(value: Long, unit: String, sb: StringBuilder): String =
     sb.append(value).append(unit).toString()

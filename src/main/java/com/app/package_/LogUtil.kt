@@ -192,7 +192,7 @@ object LogUtil {
         return "%6s".format(when {
 
             duration <= -999500000L -> {
-                LazyStoreUtil.buildFormattedAutoNullHolder(
+                LazyStoreUtil.formatWithUnit(
                     (duration - 500000000L) / 1000000000L,
                     " s ",
                     StringBuilder()
@@ -200,28 +200,28 @@ object LogUtil {
             }
 
             duration <= -999500L -> {
-                LazyStoreUtil.buildFormattedAutoNullHolder(
+                LazyStoreUtil.formatWithUnit(
                     (duration - 500000L) / 1000000L,
                     " ms",
                     StringBuilder()
                 )
             }
             duration <= 0L -> {
-                LazyStoreUtil.buildFormattedAutoNullHolder(
+                LazyStoreUtil.formatWithUnit(
                     (duration - 500L) / 1000L,
                     " \u00b5s",
                     StringBuilder()
                 )
             }
             duration < 999500L -> {
-                LazyStoreUtil.buildFormattedAutoNullHolder(
+                LazyStoreUtil.formatWithUnit(
                     (duration + 500L) / 1000L,
                     " \u00b5s",
                     StringBuilder()
                 )
             }
             duration < 999500000L -> {
-                LazyStoreUtil.buildFormattedAutoNullHolder(
+                LazyStoreUtil.formatWithUnit(
                     (duration + 500000L) / 1000000L,
                     " ms",
                     StringBuilder()
@@ -229,7 +229,7 @@ object LogUtil {
             }
 
             else -> {
-                LazyStoreUtil.buildFormattedAutoNullHolder(
+                LazyStoreUtil.formatWithUnit(
                     (duration + 500000000L) / 1000000000L,
                     " s ",
                     StringBuilder()
