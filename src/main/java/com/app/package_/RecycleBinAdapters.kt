@@ -59,7 +59,7 @@ abstract class GroupAdapter(val items: ArrayList<GroupItem>) : RecyclerView.Adap
     }
 
     override fun getItemCount(): Int = items.size
-    override fun getItemViewType(position: Int): Int = if (items[position] is GroupHeaderItem2) 0 else 1
+    override fun getItemViewType(position: Int): Int = if (items[position] is GroupHeaderItem) 0 else 1
 
     open fun header(parent: ViewGroup, binding: ItemRecycleBinDateHeaderBinding): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(binding.root) {}
@@ -74,7 +74,7 @@ abstract class GroupAdapter(val items: ArrayList<GroupItem>) : RecyclerView.Adap
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vm = recycleViewModel(list)
         when (val item = items[position]) {
-            is GroupHeaderItem2 -> {
+            is GroupHeaderItem -> {
                 val binding = DataBindingUtil.getBinding<ItemRecycleBinDateHeaderBinding>(holder.itemView)!!
                 val selected = vm.selectedFiles.value ?: emptyList()
                 binding.headerText.text = item.group.title
@@ -84,7 +84,7 @@ abstract class GroupAdapter(val items: ArrayList<GroupItem>) : RecyclerView.Adap
                     notifyDataSetChanged()
                 }
             }
-            is GroupImageItem -> bindRow(holder, item.file, vm)
+            is GroupFileItem -> bindRow(holder, item.file, vm)
         }
     }
 }

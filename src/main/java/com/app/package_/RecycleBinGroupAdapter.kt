@@ -27,7 +27,7 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
     // 通过判断子项类型返回 TYPE_HEADER 或 TYPE_VIDEO
     override fun getItemViewType(position: Int): Int = when (fragment.rows[position]) {
         is GroupHeaderItem -> TYPE_HEADER
-        is VideoItemRow -> TYPE_VIDEO
+        is GroupFileItem -> TYPE_VIDEO
     }
 
     // 按视图类型创建日期头部或视频网格项的 ViewHolder
@@ -68,7 +68,7 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
                 // it now shows, not on an earlier one.
                 binding.headerCheck.setOnClickListener(ActionClickListener(7, fragment, group))
             }
-            is VideoItemRow -> {
+            is GroupFileItem -> {
                 val videoHolder = holder as VideoGridViewHolder
                 val file = item.file
                 // The holder keeps the current file so its click listeners act on the row it is

@@ -21,14 +21,14 @@ class RecycleBinListUpdater(
                     imageFiles,
                     RecycleBin.getEntriesByPath(fragment.requireContext())
                 ).forEach { group ->
-                    items.add(GroupHeaderItem2(group))
+                    items.add(GroupHeaderItem(group))
                     // Each group is sorted on its own and placed after its header.
                     group.files
                         .sortedWith(
                             DocTypeComparator(13)
                         )
                         .forEach {
-                        items.add(GroupImageItem(it))
+                        items.add(GroupFileItem(it))
                     }
                 }
                 fragment.adapter.notifyDataSetChanged()

@@ -20,17 +20,15 @@ object ListFilter {
 }
 
 sealed class GroupItem
-class GroupHeaderItem2(val group: FileGroup) : GroupItem()
-class GroupImageItem(val file: File) : GroupItem()
-typealias GroupHeaderItem = GroupHeaderItem2
-typealias VideoItemRow = GroupImageItem
+class GroupHeaderItem(val group: FileGroup) : GroupItem()
+class GroupFileItem(val file: File) : GroupItem()
 
 /** Rebuilds grouped rows (header, then its files) from the recycle-bin files of one category. */
 fun ArrayList<GroupItem>.regroup(context: Context, category: Int, files: List<File>?) {
     clear()
     ListFilter.filter(FileTypes.filterFilesByCategory(category, files ?: emptyList()), RecycleBin.getEntriesByPath(context)).forEach { group ->
-        add(GroupHeaderItem2(group))
-        group.files.sortedWith(DocTypeComparator(13)).forEach { add(GroupImageItem(it)) }
+        add(GroupHeaderItem(group))
+        group.files.sortedWith(DocTypeComparator(13)).forEach { add(GroupFileItem(it)) }
     }
 }
 

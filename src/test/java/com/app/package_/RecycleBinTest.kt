@@ -51,11 +51,11 @@ class RecycleBinTest {
         items.regroup(context, 0, entries.map { File(it.recyclePath) })
 
         assertEquals(4, items.size)
-        val newest = items[0] as GroupHeaderItem2
-        val oldest = items[2] as GroupHeaderItem2
+        val newest = items[0] as GroupHeaderItem
+        val oldest = items[2] as GroupHeaderItem
         assertTrue(newest.group.title > oldest.group.title)
-        assertEquals("new.png", (items[1] as GroupImageItem).file.name)
-        assertEquals("old.jpg", (items[3] as GroupImageItem).file.name)
+        assertEquals("new.png", (items[1] as GroupFileItem).file.name)
+        assertEquals("old.jpg", (items[3] as GroupFileItem).file.name)
     }
 
     @Test
@@ -85,8 +85,8 @@ class RecycleBinTest {
         idle()
         assertFalse(old.exists())
         val images = bin.childFragmentManager.fragments.filterIsInstance<RecycleBinImageGroupedFragment>().single()
-        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()), (images.items[0] as GroupHeaderItem2).group.title)
-        assertEquals(listOf(photo), images.items.filterIsInstance<GroupImageItem>().map { it.file })
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()), (images.items[0] as GroupHeaderItem).group.title)
+        assertEquals(listOf(photo), images.items.filterIsInstance<GroupFileItem>().map { it.file })
 
         bin.binding.viewPager.setCurrentItem(1, false)
         idle()

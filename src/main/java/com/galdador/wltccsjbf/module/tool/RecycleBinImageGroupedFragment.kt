@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.app.package_.GroupHeaderItem2
-import com.app.package_.GroupImageItem
+import com.app.package_.GroupFileItem
+import com.app.package_.GroupHeaderItem
 import com.app.package_.GroupItem
 import com.app.package_.ImageGroupAdapter
 import com.app.package_.LiveDataObserver
@@ -33,8 +33,8 @@ class RecycleBinImageGroupedFragment :
                 // Positions outside the item list fall back to a single cell instead of throwing.
                 if (position in items.indices) {
                     return when (items[position]) {
-                        is GroupHeaderItem2 -> 4
-                        is GroupImageItem -> 1
+                        is GroupHeaderItem -> 4
+                        is GroupFileItem -> 1
                     }
                 }
                 return 1

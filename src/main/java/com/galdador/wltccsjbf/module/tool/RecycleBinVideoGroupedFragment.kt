@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.VideoView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.app.package_.GroupHeaderItem2
+import com.app.package_.GroupHeaderItem
 import com.app.package_.GroupItem
 import com.app.package_.LiveDataObserver
 import com.app.package_.PlaybackErrorListener
@@ -37,7 +37,7 @@ class RecycleBinVideoGroupedFragment : Hilt_RecycleBinVideoGroupedFragment<Fragm
         super.onViewCreated(view, savedInstanceState)
         val layoutManager = GridLayoutManager(requireContext(), 3)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(position: Int): Int = if (rows.getOrNull(position) is GroupHeaderItem2) 3 else 1
+            override fun getSpanSize(position: Int): Int = if (rows.getOrNull(position) is GroupHeaderItem) 3 else 1
         }
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
