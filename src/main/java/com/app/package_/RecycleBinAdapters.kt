@@ -19,9 +19,6 @@ import com.galdador.wltccsjbf.module.tool.RecycleBinMusicGroupedFragment
 import com.galdador.wltccsjbf.module.tool.RecycleBinVideoGroupedFragment
 import java.io.File
 
-typealias VideoItemClickListener = RecycleBinItemClickListener
-typealias RecycleBinVideoViewHolder = VideoGridViewHolder
-
 object ContextResolver {
     fun resolve(activity: Activity): Context = ContextUtils.contextOf(activity)
 }

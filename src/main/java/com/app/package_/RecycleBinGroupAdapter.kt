@@ -91,10 +91,10 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
                 val selected = fragment.getViewModel().selectedFiles.value
                 itemCheck.isChecked = (selected ?: emptyList()).contains(file)
                 // The last argument picks the action: 0 check, 1 play, 2 video tap, 3 fullscreen.
-                binding.itemCheck.setOnClickListener(VideoItemClickListener(fragment, videoHolder, 0))
-                binding.playIcon.setOnClickListener(VideoItemClickListener(fragment, videoHolder, 1))
-                binding.videoView.setOnClickListener(VideoItemClickListener(fragment, videoHolder, 2))
-                binding.fullscreenIcon.setOnClickListener(VideoItemClickListener(fragment, videoHolder, 3))
+                binding.itemCheck.setOnClickListener(RecycleBinItemClickListener(fragment, videoHolder, 0))
+                binding.playIcon.setOnClickListener(RecycleBinItemClickListener(fragment, videoHolder, 1))
+                binding.videoView.setOnClickListener(RecycleBinItemClickListener(fragment, videoHolder, 2))
+                binding.fullscreenIcon.setOnClickListener(RecycleBinItemClickListener(fragment, videoHolder, 3))
             }
         }
     }

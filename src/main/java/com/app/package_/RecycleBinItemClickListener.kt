@@ -12,7 +12,7 @@ import com.galdador.wltccsjbf.module.tool.RecycleBinVideoGroupedFragment
  */
 class RecycleBinItemClickListener(
     val fragment: RecycleBinVideoGroupedFragment,
-    val holder: RecycleBinVideoViewHolder,
+    val holder: VideoGridViewHolder,
     val mode: Int
 ) : View.OnClickListener {
     /**
