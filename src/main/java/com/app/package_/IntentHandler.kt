@@ -91,7 +91,7 @@ class IntentHandler(
 
     override fun onResume() {
         SerializedStore.delete(MemberUserInfo::class.java)
-        MemberLiveData.userInfo.postValue(null)
+        UserSession.userInfo.postValue(null)
     }
 
     override fun onPause() {}

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import com.t090046751.commonbase.bean.MemberUserInfo
 import com.tencent.tauth.Tencent
-import com.app.package_.MemberLiveData as UserInfoHolder
 
 class LoginContext(
     val application: Application,
@@ -86,6 +85,6 @@ class LoginContext(
         tencent.logout(application)
         //清空本地用户信息
         SerializedStore.delete(MemberUserInfo::class.java);
-        UserInfoHolder.userInfo.postValue(null)
+        UserSession.userInfo.postValue(null)
     }
 }

@@ -14,7 +14,7 @@ class UserInfoFetcher {
         } else null
         // The live value is posted first, then the stored copy is made to match: null deletes it,
         // anything else overwrites it.
-        MemberLiveData.userInfo.postValue(info)
+        UserSession.userInfo.postValue(info)
         if (info == null) {
             SerializedStore.delete(MemberUserInfo::class.java)
         } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.t090046751.commonbase.bean.MemberUserInfo
 
-/** The logged-in member (MemberLiveData, UserInfoHolder), read from what the login code stores. */
+/** The logged-in member, read from what the login code stores. */
 object UserSession {
     @JvmField
     val userInfo = MutableLiveData<MemberUserInfo?>()
@@ -15,6 +15,3 @@ object UserSession {
         return userInfo
     }
 }
-
-typealias MemberLiveData = UserSession
-typealias UserInfoHolder = UserSession
