@@ -1,5 +1,5 @@
 package com.app.package_
 
-suspend fun ServiceConfig2.storageRefreshCoroutine() {
+suspend fun ServiceConfigRepository.storageRefreshCoroutine() {
     refresh(false)
 }

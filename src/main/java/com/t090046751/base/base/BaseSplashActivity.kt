@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.app.core.package_.AdConfig
 import com.app.package_.ApiService
 import com.app.package_.DexShellApplication
-import com.app.package_.ServiceConfig2
+import com.app.package_.ServiceConfigRepository
 import com.app.package_.SplashInitTask
 import com.app.package_.SplashWaitCoroutine
 import kotlinx.coroutines.flow.callbackFlow
@@ -15,7 +15,7 @@ abstract class BaseSplashActivity : BaseActivity() {
     /** Set by the activity component (ContextAvailableListener kind 3). */
     lateinit var baseApi: ApiService
 
-    val serviceConfig by lazy { ServiceConfig2(baseApi) }
+    val serviceConfig by lazy { ServiceConfigRepository(baseApi) }
 
     val iAdConfig: AdConfig get() = (application as DexShellApplication).iAdConfig
 

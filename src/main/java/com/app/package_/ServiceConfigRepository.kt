@@ -9,7 +9,7 @@ import com.umeng.commonsdk.utils.UMUtils
  * The backend's service config for this device (the splash's serviceConfig): the device config it posts for and
  * the switch configs of product 629 on this channel. Without force, what is held already is kept.
  */
-class ServiceConfig2(private val api: ApiService) {
+class ServiceConfigRepository(private val api: ApiService) {
     var config: JsonObject? = null
     var switches: List<ServiceConfig> = emptyList()
 
