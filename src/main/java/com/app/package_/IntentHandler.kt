@@ -76,7 +76,7 @@ class IntentHandler(
                 .collect(LoginResultCollector(this, this@IntentHandler))
         }.catch {
             handleLoginError(it)
-            LoginErrorHandler2(activity, dialog, this@IntentHandler).handle(it)
+            WxLoginFailureHandler(activity, dialog, this@IntentHandler).handle(it)
         }.collect {
             dialog.dismiss()
             onLoginEnd()

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.t090046751.login.wechat.data.bean.WxLoginException
 
-class LoginErrorHandler2(
+class WxLoginFailureHandler(
     private val activity: ComponentActivity,
     private val loadingDialog: QMUITipDialog,
     private val navManager: IntentHandler,
