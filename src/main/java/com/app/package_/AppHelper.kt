@@ -123,7 +123,7 @@ abstract class AppHelper : AppHelperContract {
       return BitmapResource.obtain(bitmap, pool)
     }
 
-    private fun contextOf(owner: LifecycleOwner) = owner.context2
+    private fun contextOf(owner: LifecycleOwner) = owner.ownerContext
 
     @JvmStatic
     fun openToolNoteEdit(lifecycleOwner: LifecycleOwner, noteId: Long?) {

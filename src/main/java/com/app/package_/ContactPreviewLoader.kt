@@ -22,7 +22,7 @@ class ContactPreviewLoader(private val fragment: FileListContactsFragment, priva
         }
         val ctx = fragment.requireActivity()
         val args = bundleOf("filePath" to filePath.absolutePath)
-        val intent = Intent(ctx.getContext2(), FragmentAttachActivity::class.java)
+        val intent = Intent(ctx.getOwnerContext(), FragmentAttachActivity::class.java)
         val args2 = args ?: Bundle()
         // FragmentAttachActivity reads this class name to decide which fragment it hosts, so the
         // string must match that class exactly.

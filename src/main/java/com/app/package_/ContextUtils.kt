@@ -81,7 +81,7 @@ object ContextUtils {
 
     fun openWebPage(page: LifecycleOwner, url: String?) {
         val args = bundleOf("url" to url)
-        val intent = Intent(page.getContext2(), FragmentAttachActivity::class.java)
+        val intent = Intent(page.getOwnerContext(), FragmentAttachActivity::class.java)
         args.putSerializable("fragmentClass", "com.t090046751.base.page.WebActivity")
         intent.putExtras(args)
         // All three branches make the same call; the split only picks the overload the static type

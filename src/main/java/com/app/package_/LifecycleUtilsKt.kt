@@ -35,27 +35,27 @@ val LifecycleOwner.activity: Activity
 /**
  * Same lookup as activity, except a ComponentDialog's context is returned without a cast.
  */
-val LifecycleOwner.context2: Context
+val LifecycleOwner.ownerContext: Context
     get() = when (this) {
         is Fragment -> this.requireContext()
         is Activity -> this
         is ComponentDialog -> this.context
         else -> { // a Fragment's view lifecycle owner: reach the fragment through its private field
             Class.forName("androidx.fragment.app.FragmentViewLifecycleOwner").run {
-                if (isInstance(this@context2)) {
-                    val mFragment = this@context2.javaClass.getDeclaredField("mFragment").apply { isAccessible = true }
-                    val fragment = mFragment[this@context2] as Fragment
+                if (isInstance(this@ownerContext)) {
+                    val mFragment = this@ownerContext.javaClass.getDeclaredField("mFragment").apply { isAccessible = true }
+                    val fragment = mFragment[this@ownerContext] as Fragment
                     fragment.requireContext()
-                } else error("${this@context2} 无法获取context")
+                } else error("${this@ownerContext} 无法获取context")
             }
         }
     }
 
-@JvmName("getContext2Of")
-fun LifecycleOwner.getContext2(): Context = context2
+@JvmName("getOwnerContextOf")
+fun LifecycleOwner.getOwnerContext(): Context = ownerContext
 
-@JvmName("getContext2For")
-fun getContext2(owner: LifecycleOwner): Context = owner.context2
+@JvmName("getOwnerContextFor")
+fun getOwnerContext(owner: LifecycleOwner): Context = owner.ownerContext
 
 fun LifecycleOwner.startActivity(intent: Intent, options: Bundle?) {
     when (this) {
@@ -85,9 +85,9 @@ inline fun <reified T : Activity> LifecycleOwner.startActivity(
     options: Bundle? = null,
     crossinline applyIntent: Intent.() -> Unit = {}
 ) {
-    // The Intent is built from context2, so an unsupported owner fails before any Intent is
+    // The Intent is built from ownerContext, so an unsupported owner fails before any Intent is
     // created.
-    val context = context2
+    val context = ownerContext
     val intent = Intent(context, T::class.java).also(applyIntent)
     when (this) {
         is Fragment -> this.startActivity(intent, options)

@@ -26,7 +26,7 @@ object ToastHelper {
 
     @JvmStatic
     fun showToast(owner: LifecycleOwner, message: CharSequence) {
-        show(owner.context2, message)
+        show(owner.ownerContext, message)
     }
 
     @JvmStatic
@@ -44,5 +44,5 @@ object ToastHelper {
 
 object ContextHelper {
     @JvmStatic
-    fun getContext(owner: LifecycleOwner) = owner.context2
+    fun getContext(owner: LifecycleOwner) = owner.ownerContext
 }

@@ -17,7 +17,7 @@ import com.app.package_.BindingAdapters
 import com.app.package_.BindingClickListener
 import com.app.package_.FileThumbBinder
 import com.app.package_.OnClickCallback
-import com.app.package_.getContext2
+import com.app.package_.getOwnerContext
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.t090046751.base.base.FragmentAttachActivity
 import com.galdador.wltccsjbf.R
@@ -298,7 +298,7 @@ class ItemSelectFileVideoBindingImpl : ItemSelectFileVideoBinding, OnClickCallba
                         "startPosition" to startPosition,
                         "muted" to true
                     )
-                    val intent = Intent(getContext2(activity), FragmentAttachActivity::class.java)
+                    val intent = Intent(getOwnerContext(activity), FragmentAttachActivity::class.java)
                     // bundleOf never returns null, so the empty Bundle is not used.
                     val extras = bundle ?: Bundle()
                     // The target fragment is passed by class name as a string. Renaming or moving

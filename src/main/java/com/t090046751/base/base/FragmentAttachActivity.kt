@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.app.package_.context2
+import com.app.package_.ownerContext
 import com.app.package_.startActivity
 import com.t090046751.base.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,7 +57,7 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
         @JvmStatic
         @JvmOverloads
         fun navigateTo(owner: LifecycleOwner, fragmentClass: Class<*>, args: Bundle? = null) = owner.startActivity(
-            Intent(owner.context2, FragmentAttachActivity::class.java).putExtras(args ?: Bundle()).putExtra("fragmentClass", fragmentClass.name), null
+            Intent(owner.ownerContext, FragmentAttachActivity::class.java).putExtras(args ?: Bundle()).putExtra("fragmentClass", fragmentClass.name), null
         )
     }
 }

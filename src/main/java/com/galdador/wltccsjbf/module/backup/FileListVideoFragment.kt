@@ -13,7 +13,7 @@ import com.app.package_.ItemClickListener
 import com.app.package_.PlaybackErrorListener
 import com.app.package_.VideoCompletionListener
 import com.app.package_.VideoPreparedListener
-import com.app.package_.getContext2
+import com.app.package_.getOwnerContext
 import com.t090046751.base.base.FragmentAttachActivity
 import com.galdador.wltccsjbf.R
 import com.galdador.wltccsjbf.databinding.FragmentFileListVideoBinding
@@ -90,7 +90,7 @@ class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBin
         )
         // The detail fragment is named by class in the extras and hosted by the generic attach
         // activity, which receives the path and the source values a and b.
-        val intent = Intent(getContext2(activity), FragmentAttachActivity::class.java)
+        val intent = Intent(getOwnerContext(activity), FragmentAttachActivity::class.java)
         bundle.putSerializable("fragmentClass", FileDetailFragment::class.java.name)
         intent.putExtras(bundle)
         activity.startActivity(intent, null)
