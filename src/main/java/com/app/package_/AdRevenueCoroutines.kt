@@ -26,5 +26,5 @@ suspend fun LoadStoreConfigs(tracker: AdRevenueTracker) {
 
 /** One ad's revenue to the backend, under this device's id. */
 suspend fun ReportRevenueCoroutine(revenue: Double, tracker: AdRevenueTracker) {
-    runCatching { tracker.baseApi.uploadRevenues(Revenues(TimedNameFetcher.deviceId, revenue)) }
+    runCatching { tracker.baseApi.uploadRevenues(Revenues(DeviceIdFetcher.deviceId, revenue)) }
 }

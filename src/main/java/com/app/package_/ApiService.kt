@@ -24,7 +24,7 @@ import retrofit2.http.Query
 interface ApiService {
 
     companion object {
-        val companion: TimedNameFetcher = TimedNameFetcher
+        val companion: DeviceIdFetcher = DeviceIdFetcher
     }
 
     @GET("/api/apps/{appId}/")

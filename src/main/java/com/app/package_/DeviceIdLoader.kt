@@ -11,13 +11,13 @@ import kotlinx.coroutines.isActive
 internal suspend fun DeviceIdLoader(scope: CoroutineScope): String {
     while (scope.isActive) {
         // Checked before the delay, so an already-set ID returns at once without waiting 20 ms.
-        if (TimedNameFetcher.deviceId.isNotEmpty()) break
+        if (DeviceIdFetcher.deviceId.isNotEmpty()) break
         delay(20)
         // Falls back to a freshly generated ID when none was saved, so one pass normally ends the
         // loop.
         val deviceId = ToastHelper.loadDeviceId(AppContextHolder.app()) ?: ToastHelper.newDeviceId()
-        TimedNameFetcher.deviceId = deviceId
+        DeviceIdFetcher.deviceId = deviceId
     }
     // If the scope is cancelled first, this may still be empty.
-    return TimedNameFetcher.deviceId
+    return DeviceIdFetcher.deviceId
 }

@@ -17,7 +17,7 @@ class ServiceConfigRepository(private val api: ApiService) {
 
     suspend fun fetch(force: Boolean) {
         if (!force && config != null) return
-        runCatching { api.getDeviceConfig(DeviceConfig.Req(TimedNameFetcher.deviceId, 629, channel))?.data?.config }
+        runCatching { api.getDeviceConfig(DeviceConfig.Req(DeviceIdFetcher.deviceId, 629, channel))?.data?.config }
             .getOrNull()?.let { config = it }
     }
 

@@ -15,8 +15,8 @@ class SplashInitTask(private val activity: BaseSplashActivity) {
 
     suspend operator fun invoke() {
         DataExtractor.initialize()
-        CrashReport.setDeviceId(activity, TimedNameFetcher.deviceId)
-        CrashReport.setUserId(TimedNameFetcher.deviceId)
+        CrashReport.setDeviceId(activity, DeviceIdFetcher.deviceId)
+        CrashReport.setUserId(DeviceIdFetcher.deviceId)
         // 1.渠道检测
         // 1.1.1.从存储中获取渠道码
         val channel = encryptedSp(activity).getString("channel", null)
@@ -29,7 +29,7 @@ class SplashInitTask(private val activity: BaseSplashActivity) {
                 // A failed request is caught so startup continues without changing the channel.
                 val adsInfo = runCatching {
                     activity.baseApi.getCampaignId(
-                        TimedNameFetcher.deviceId,
+                        DeviceIdFetcher.deviceId,
                         AppContextHolder.app().getChannelCode(),
                         629
                     ).data

@@ -6,8 +6,8 @@ import kotlinx.coroutines.async
 
 /**
  * Reads the device id on the IO dispatcher so the caller's thread does not block; a caller that is
- * cancelled, as by fetchName's timeout, stops waiting while the read goes on.
+ * cancelled, as by fetchDeviceId's timeout, stops waiting while the read goes on.
  */
 suspend fun timedFetchBlock() = CoroutineScope(Dispatchers.IO).async {
-    PowerUtils().getDeviceId()
+    DeviceIdUtils().getDeviceId()
 }.await()

@@ -43,7 +43,7 @@ class SplashInitTaskTest {
 
     @Test
     fun deviceIdWaitMakesAnIdThatLaterLaunchesReadBack() = runBlocking {
-        TimedNameFetcher.deviceId = ""
+        DeviceIdFetcher.deviceId = ""
         val id = DataExtractor.initialize()
         assertTrue(id.isNotEmpty())
         assertEquals(id, ToastHelper.loadDeviceId(app))
@@ -55,7 +55,7 @@ class SplashInitTaskTest {
             shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData
                 .putString("UMENG_CHANNEL", "huawei")
             DexShellApplication.channelCodes["huawei"] = 1
-            TimedNameFetcher.deviceId = "oaid-from-ads"
+            DeviceIdFetcher.deviceId = "oaid-from-ads"
             val activity = Robolectric.buildActivity(Host::class.java).create().get()
             activity.baseApi = Retrofit.Builder().baseUrl("http://203.0.113.10:3001")
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))

@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.app.package_.DeviceIdFetcher
 import com.app.package_.EncryptedPrefs
-import com.app.package_.TimedNameFetcher
 import com.app.package_.encryptedSp
 import com.galdador.wltccsjbf.TestApp
 import com.galdador.wltccsjbf.idle
@@ -57,7 +57,7 @@ class SplashActivityTest {
         idleUntil { activity.isFinishing }
 
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals(TimedNameFetcher.deviceId, stub.held("device_configs")[0].asJsonObject["device_id"].asString)
+        assertEquals(DeviceIdFetcher.deviceId, stub.held("device_configs")[0].asJsonObject["device_id"].asString)
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.app.package_
 
 import kotlinx.coroutines.withTimeoutOrNull
 
-object TimedNameFetcher {
+object DeviceIdFetcher {
   init {
     ThemeDefaults.channelCodes
   }
@@ -11,7 +11,7 @@ object TimedNameFetcher {
   var deviceId: String =
       AppSettings.savedName(AppContextHolder.getAppContext()) ?: AppSettings.fallbackName()
 
-  suspend fun fetchName(): String {
+  suspend fun fetchDeviceId(): String {
     return (withTimeoutOrNull(5000L) {
       timedFetchBlock()
     }
