@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.package_.GridSpec
-import com.app.package_.StringConstant
 import com.app.package_.ToastHelper
+import com.app.package_.VerticalStitch
 import com.t090046751.base.base.BaseVmFragment
 import com.t090046751.picture.adapter.StitchModeAdapter
 import com.t090046751.picture.databinding.ActivityPictureStitchBinding
@@ -33,7 +33,7 @@ class PictureStitchActivity : BaseVmFragment<ActivityPictureStitchBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val vm = stitchViewModel
-        selectedMode.value = StitchModeAdapter(listOf(StringConstant.INSTANCE, GridSpec(2), GridSpec(3))) {
+        selectedMode.value = StitchModeAdapter(listOf(VerticalStitch.INSTANCE, GridSpec(2), GridSpec(3))) {
             vm.mode = it
             startStitch()
         }

@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.app.package_.GridItemBase
 import com.app.package_.GridSpec
-import com.app.package_.StringConstant
+import com.app.package_.VerticalStitch
 
 /** The stitch page: picked images, the chosen mode, the stitched picture and whether stitching runs. */
 class PictureStitchViewModel : ViewModel() {
     @JvmField val processing = MutableLiveData(false)
     val images = MutableLiveData<List<String>>()
     val result = MutableLiveData<Bitmap?>()
-    var mode: GridItemBase = StringConstant.INSTANCE
+    var mode: GridItemBase = VerticalStitch.INSTANCE
 
     /** Vertical ("垂直拼接"): each picture at the first one's width, one under another; "N列": square cells, N to a row, the first one's width across. */
     fun stitch(bitmaps: List<Bitmap>, mode: GridItemBase): Bitmap {
