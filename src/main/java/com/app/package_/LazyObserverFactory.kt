@@ -14,7 +14,6 @@ import com.t090046751.base.base.BackgroundLifecycleObserver
 import com.t090046751.base.page.RefundActivity
 import com.t090046751.base.page.WebActivity
 import com.t090046751.login.wechat.wxapi.WXEntryActivity
-import com.app.package_.IntentHandler as LoginPluginWeChatImpl
 import com.t090046751.picture.R
 import com.t090046751.picture.module.PictureCompressActivity
 import com.t090046751.picture.module.PictureSplitActivity
@@ -176,7 +175,7 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
                 )
         }
 
-        14 -> ((view as WXEntryActivity).weChatImpl as LoginPluginWeChatImpl).api
+        14 -> ((view as WXEntryActivity).weChatImpl as IntentHandler).api
         else -> (view as WebActivity).requireActivity().intent.getStringExtra("url")
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 
 import com.t090046751.picture.module.PictureCompressActivity
-import com.app.package_.ImageFormats as BitmapFormats
 
 import java.io.File
 import java.io.FileInputStream
@@ -38,7 +37,7 @@ class PictureCompressPreviewLambda(
                     // The format index and quality are read from the view model, and both values
                     // must already be set.
                     val result = bitmap.compress(
-                        BitmapFormats.formats[
+                        ImageFormats.formats[
                             activity.viewModel().format.value!!.toInt()
                         ],
                         activity.viewModel().quality.value!!.toInt(),

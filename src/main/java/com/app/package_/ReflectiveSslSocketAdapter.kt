@@ -3,7 +3,7 @@ package com.app.package_
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
-import okhttp3.internal.platform.android.AndroidSocketAdapter as SslSocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.readFieldOrNull
 
 /**
@@ -13,7 +13,7 @@ class ReflectiveSslSocketAdapter(
         sslSocketClass: Class<in SSLSocket>,
         val sslSocketFactoryClass: Class<*>,
         val paramClass: Class<*>
-) : SslSocketAdapter(sslSocketClass) {
+) : AndroidSocketAdapter(sslSocketClass) {
 
     companion object {
         const val DEFAULT_FLAG = 0
