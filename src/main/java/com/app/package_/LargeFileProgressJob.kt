@@ -1,6 +1,5 @@
 package com.app.package_
 
-import com.galdador.wltccsjbf.databinding.FragmentLargeFilesBinding
 import com.galdador.wltccsjbf.module.tool.LargeFileFragment
 import kotlinx.coroutines.delay
 
@@ -12,7 +11,7 @@ class LargeFileProgressJob(
         // reaches 100.
         for (i in 1..90) {
             delay(100)
-            (fragment.binding as FragmentLargeFilesBinding).progressBar.setProgress(i)
+            fragment.binding.progressBar.setProgress(i)
         }
     }
 }

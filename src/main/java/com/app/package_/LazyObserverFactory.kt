@@ -1,6 +1,5 @@
 package com.app.package_
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.media.MediaScannerConnection
@@ -79,9 +78,9 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
                 val formatIndex = activity.compressViewModel.formatIndex.value!!
                 // The compress format name is cut at "_" and lowercased to form the extension. For
                 // example, a name "WEBP_LOSSY" becomes "webp".
-                val formatExt = (ImageFormats.formats[(formatIndex as Number).toInt()] as Bitmap.CompressFormat).toString()
+                val formatExt = ImageFormats.formats[formatIndex].toString()
                     .substringBefore("_").lowercase(Locale.getDefault())
-                val file = activity.compressViewModel.sourceFile.value!! as File
+                val file = activity.compressViewModel.sourceFile.value!!
                 // The current millisecond time is used as the file name to avoid overwriting
                 // earlier saves. Two saves in the same millisecond would collide, and overwrite is
                 // off.
@@ -109,7 +108,7 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
 
         7 -> {
             view as PictureSplitActivity
-            val imageUrl = view.splitViewModel.imageUrl.value as String?
+            val imageUrl = view.splitViewModel.imageUrl.value
             view.binding!!
             val split = view as PictureSplitActivity
             val result = runCatching {

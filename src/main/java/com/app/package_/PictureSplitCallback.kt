@@ -3,7 +3,6 @@ package com.app.package_
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import com.t090046751.picture.databinding.ActivityPictureSplitBinding
 import com.t090046751.picture.module.PictureSplitActivity
 
 /**
@@ -17,7 +16,7 @@ class PictureSplitCallback(val activity: PictureSplitActivity, val kind: Int) :
             // The cast throws if the value is not a String; Uri.parse accepts both file paths and
             // content URIs.
             val path = value as String
-            val photoView = (activity.binding as ActivityPictureSplitBinding).photoView
+            val photoView = activity.binding.photoView
             val uri = Uri.parse(path)
             photoView.setImageURI(uri)
         } else {

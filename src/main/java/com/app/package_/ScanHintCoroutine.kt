@@ -1,6 +1,5 @@
 package com.app.package_
 
-import com.galdador.wltccsjbf.databinding.FragmentToolCleanScanBinding
 import com.galdador.wltccsjbf.module.tool.ToolCleanScanFragment
 import kotlinx.coroutines.delay
 
@@ -11,6 +10,6 @@ suspend fun scanHintCoroutine(fragment: ToolCleanScanFragment) {
     delay(3000)
     // The fragment may be detached during the delay; touching its binding then could fail.
     if (!fragment.isAdded) return
-    (fragment.binding as FragmentToolCleanScanBinding).scanHint.text =
+    fragment.binding.scanHint.text =
             "文件较多，请耐心等待"
 }

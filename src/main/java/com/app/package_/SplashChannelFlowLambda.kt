@@ -6,13 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.channels.ProducerScope
-import com.app.package_.DexShellApplication as BaseApp
 
 /**
  * On the "test" channel ChannelConfigDialog drives the flow; any other channel emits 1 at once.
  */
 fun BaseSplashActivity.splashChannelFlow(): Flow<Int> {
-    val channel = UMUtils.getChannelByXML(application as BaseApp)
+    val channel = UMUtils.getChannelByXML(application)
     if (channel == "test")
     return callbackFlow {
             ChannelConfigDialog(this@splashChannelFlow, this)

@@ -28,7 +28,7 @@ class TaskRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val call = (receiver as CallWrapper).call as RealCall
+                val call = (receiver as CallWrapper).call
                 val callback = argument as ResponseCallback
                 // A call canceled before delivery reports failure with IOException("Canceled")
                 // instead of delivering the response.
@@ -39,7 +39,7 @@ class TaskRunnable(
                 }
             }
             1 -> {
-                val call = (receiver as CallWrapper).call as RealCall
+                val call = (receiver as CallWrapper).call
                 val callback = argument as ResponseCallback
                 callback.onFailure(call, payload as Throwable)
             }

@@ -28,7 +28,7 @@ class WxLoginFlowJob(
             // A lookup failure leaves appId empty, but the refresh is still attempted.
             e.printStackTrace()
         }
-        val response = intentHandler.service.refreshAccessToken(refreshToken, appId) as WxBaseResponse
+        val response = intentHandler.service.refreshAccessToken(refreshToken, appId)
         // Only a successful response is emitted; any other response is thrown as WxLoginException,
         // so collectors get an exception, not a value.
         if (response.isSuccess()) {
