@@ -15,14 +15,14 @@ public final class RewardAdLoadListener implements ATRewardVideoAutoLoadListener
 
     public final Function1 callback;
     public final RewardAdHandler adHandler;
-    public final LifecycleOwner step1Owner;
-    public final LifecycleOwner step2Owner;
+    public final LifecycleOwner lifecycleOwner;
+    public final LifecycleOwner activityOwner;
     public boolean pendingShow;
 
     public RewardAdLoadListener(LifecycleOwner lifecycleOwner, LifecycleOwner fragment,
                                 RewardAdHandler adHandler, Function1 callback) {
-        this.step1Owner = lifecycleOwner;
-        this.step2Owner = fragment;
+        this.lifecycleOwner = lifecycleOwner;
+        this.activityOwner = fragment;
         this.adHandler = adHandler;
         this.callback = callback;
         // Starts true so that the first load showing the ad is the only one that does.
@@ -37,10 +37,10 @@ public final class RewardAdLoadListener implements ATRewardVideoAutoLoadListener
     @Override
     public final void onRewardVideoAutoLoaded(String unitId) {
         // Show only once, and only while the owner is at least started.
-        if (this.pendingShow && this.step1Owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (this.pendingShow && this.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             Function1 callback = this.callback;
-            // The activity comes from step2Owner, while step1Owner only gates the lifecycle check.
-            Activity activity = LifecycleUtilsKtKt.getActivity(this.step2Owner);
+            // The activity comes from activityOwner, while lifecycleOwner only gates the lifecycle check.
+            Activity activity = LifecycleUtilsKtKt.getActivity(this.activityOwner);
             ATRewardVideoAutoAd.show(activity, "YOUR_PLACEMENT_ID", new RewardShowListener(this.adHandler, callback));
             this.pendingShow = false;
         }
