@@ -3,7 +3,7 @@ package com.app.package_;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestCoordinator;
 
-public final class ThumbnailRequestCoordinator implements NodeTree, Request {
+public final class ErrorRequestCoordinator implements RequestCoordinator, Request {
     public final Object parent;
     public volatile Request firstRequest;
     public volatile Request secondRequest;
@@ -11,7 +11,7 @@ public final class ThumbnailRequestCoordinator implements NodeTree, Request {
     public RequestCoordinator.RequestState thumbState;
     public final Object lock;
 
-    public ThumbnailRequestCoordinator(Object requestLock, NodeTree parent) {
+    public ErrorRequestCoordinator(Object requestLock, RequestCoordinator parent) {
         thumbState = state = RequestCoordinator.RequestState.CLEARED;
         lock = requestLock;
         this.parent = parent;
@@ -32,10 +32,10 @@ public final class ThumbnailRequestCoordinator implements NodeTree, Request {
     }
 
     @Override
-    public boolean contains(Request request) {
+    public boolean canSetImage(Request request) {
         synchronized (lock) {
             boolean allowed;
-            if (parent != null && !((NodeTree) parent).contains(this)) {
+            if (parent != null && !((RequestCoordinator) parent).canSetImage(this)) {
                 allowed = false;
             } else {
                 allowed = true;
@@ -46,12 +46,12 @@ public final class ThumbnailRequestCoordinator implements NodeTree, Request {
     }
 
     @Override
-    public void addChild(Request request) {
+    public void onRequestFailed(Request request) {
         synchronized (lock) {
             if (request.equals(secondRequest)) {
                 thumbState = RequestCoordinator.RequestState.FAILED;
                 if (parent != null) {
-                    ((NodeTree) parent).addChild(this);
+                    ((RequestCoordinator) parent).onRequestFailed(this);
                 }
 
             } else {
@@ -107,10 +107,10 @@ public final class ThumbnailRequestCoordinator implements NodeTree, Request {
     }
 
     @Override
-    public boolean removeChild(Request request) {
+    public boolean canNotifyStatusChanged(Request request) {
         synchronized (lock) {
             boolean result = false;
-            if (parent == null || ((NodeTree) parent).removeChild(this)) {
+            if (parent == null || ((RequestCoordinator) parent).canNotifyStatusChanged(this)) {
                 RequestCoordinator.RequestState currentState = state;
                 RequestCoordinator.RequestState failed = RequestCoordinator.RequestState.FAILED;
                 boolean matches;
@@ -135,8 +135,8 @@ public final class ThumbnailRequestCoordinator implements NodeTree, Request {
     @Override
     public boolean isEquivalentTo(Request request) {
         boolean equivalent = false;
-        if (request instanceof ThumbnailRequestCoordinator) {
-            ThumbnailRequestCoordinator other = (ThumbnailRequestCoordinator) request;
+        if (request instanceof ErrorRequestCoordinator) {
+            ErrorRequestCoordinator other = (ErrorRequestCoordinator) request;
             if (firstRequest.isEquivalentTo(other.firstRequest) && secondRequest.isEquivalentTo(other.secondRequest)) {
                 equivalent = true;
             }
@@ -146,11 +146,11 @@ public final class ThumbnailRequestCoordinator implements NodeTree, Request {
     }
 
     @Override
-    public NodeTree getRoot() {
+    public RequestCoordinator getRoot() {
         synchronized (lock) {
-            NodeTree root;
+            RequestCoordinator root;
             if (parent != null) {
-                root = ((NodeTree) parent).getRoot();
+                root = ((RequestCoordinator) parent).getRoot();
             } else {
                 root = this;
             }
@@ -160,10 +160,10 @@ public final class ThumbnailRequestCoordinator implements NodeTree, Request {
     }
 
     @Override
-    public boolean hasChild(Request request) {
+    public boolean canNotifyCleared(Request request) {
         synchronized (lock) {
             boolean allowed;
-            if ((parent == null || ((NodeTree) parent).hasChild(this)) && request.equals(firstRequest)) {
+            if ((parent == null || ((RequestCoordinator) parent).canNotifyCleared(this)) && request.equals(firstRequest)) {
                 allowed = true;
             } else {
                 allowed = false;
@@ -199,7 +199,7 @@ public final class ThumbnailRequestCoordinator implements NodeTree, Request {
     }
 
     @Override
-    public void insertChild(Request request) {
+    public void onRequestSuccess(Request request) {
         synchronized (lock) {
             if (request.equals(firstRequest)) {
                 state = RequestCoordinator.RequestState.SUCCESS;
@@ -208,7 +208,7 @@ public final class ThumbnailRequestCoordinator implements NodeTree, Request {
             }
 
             if (parent != null) {
-                ((NodeTree) parent).insertChild(this);
+                ((RequestCoordinator) parent).onRequestSuccess(this);
             }
 
         }
