@@ -5,14 +5,14 @@ import com.bumptech.glide.request.RequestCoordinator;
 
 public final class ErrorRequestCoordinator implements RequestCoordinator, Request {
     public final Object parent;
-    public volatile Request firstRequest;
-    public volatile Request secondRequest;
-    public RequestCoordinator.RequestState state;
-    public RequestCoordinator.RequestState thumbState;
+    public volatile Request primary;
+    public volatile Request error;
+    public RequestCoordinator.RequestState primaryState;
+    public RequestCoordinator.RequestState errorState;
     public final Object lock;
 
     public ErrorRequestCoordinator(Object requestLock, RequestCoordinator parent) {
-        thumbState = state = RequestCoordinator.RequestState.CLEARED;
+        errorState = primaryState = RequestCoordinator.RequestState.CLEARED;
         lock = requestLock;
         this.parent = parent;
     }
@@ -21,7 +21,7 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     public boolean isAnyResourceSet() {
         synchronized (lock) {
             boolean anyResourceSet;
-            if (!firstRequest.isAnyResourceSet() && !secondRequest.isAnyResourceSet()) {
+            if (!primary.isAnyResourceSet() && !error.isAnyResourceSet()) {
                 anyResourceSet = false;
             } else {
                 anyResourceSet = true;
@@ -48,17 +48,17 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     @Override
     public void onRequestFailed(Request request) {
         synchronized (lock) {
-            if (request.equals(secondRequest)) {
-                thumbState = RequestCoordinator.RequestState.FAILED;
+            if (request.equals(error)) {
+                errorState = RequestCoordinator.RequestState.FAILED;
                 if (parent != null) {
                     ((RequestCoordinator) parent).onRequestFailed(this);
                 }
 
             } else {
-                state = RequestCoordinator.RequestState.FAILED;
-                if (thumbState != RequestCoordinator.RequestState.RUNNING) {
-                    thumbState = RequestCoordinator.RequestState.RUNNING;
-                    secondRequest.begin();
+                primaryState = RequestCoordinator.RequestState.FAILED;
+                if (errorState != RequestCoordinator.RequestState.RUNNING) {
+                    errorState = RequestCoordinator.RequestState.RUNNING;
+                    error.begin();
                 }
 
             }
@@ -68,11 +68,11 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     @Override
     public void clear() {
         synchronized (lock) {
-            state = RequestCoordinator.RequestState.CLEARED;
-            firstRequest.clear();
-            if (thumbState != RequestCoordinator.RequestState.CLEARED) {
-                thumbState = RequestCoordinator.RequestState.CLEARED;
-                secondRequest.clear();
+            primaryState = RequestCoordinator.RequestState.CLEARED;
+            primary.clear();
+            if (errorState != RequestCoordinator.RequestState.CLEARED) {
+                errorState = RequestCoordinator.RequestState.CLEARED;
+                error.clear();
             }
 
         }
@@ -82,7 +82,7 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     public boolean isCleared() {
         synchronized (lock) {
             boolean cleared;
-            if (state == RequestCoordinator.RequestState.CLEARED && thumbState == RequestCoordinator.RequestState.CLEARED) {
+            if (primaryState == RequestCoordinator.RequestState.CLEARED && errorState == RequestCoordinator.RequestState.CLEARED) {
                 cleared = true;
             } else {
                 cleared = false;
@@ -96,7 +96,7 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     public boolean isComplete() {
         synchronized (lock) {
             boolean complete;
-            if (state != RequestCoordinator.RequestState.SUCCESS && thumbState != RequestCoordinator.RequestState.SUCCESS) {
+            if (primaryState != RequestCoordinator.RequestState.SUCCESS && errorState != RequestCoordinator.RequestState.SUCCESS) {
                 complete = false;
             } else {
                 complete = true;
@@ -111,14 +111,14 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
         synchronized (lock) {
             boolean result = false;
             if (parent == null || ((RequestCoordinator) parent).canNotifyStatusChanged(this)) {
-                RequestCoordinator.RequestState currentState = state;
+                RequestCoordinator.RequestState currentState = primaryState;
                 RequestCoordinator.RequestState failed = RequestCoordinator.RequestState.FAILED;
                 boolean matches;
                 if (currentState != failed) {
-                    matches = request.equals(firstRequest);
-                } else if (request.equals(secondRequest)) {
-                    RequestCoordinator.RequestState currentThumbState = thumbState;
-                    matches = currentThumbState == RequestCoordinator.RequestState.SUCCESS || currentThumbState == failed;
+                    matches = request.equals(primary);
+                } else if (request.equals(error)) {
+                    RequestCoordinator.RequestState currentErrorState = errorState;
+                    matches = currentErrorState == RequestCoordinator.RequestState.SUCCESS || currentErrorState == failed;
                 } else {
                     matches = false;
                 }
@@ -137,7 +137,7 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
         boolean equivalent = false;
         if (request instanceof ErrorRequestCoordinator) {
             ErrorRequestCoordinator other = (ErrorRequestCoordinator) request;
-            if (firstRequest.isEquivalentTo(other.firstRequest) && secondRequest.isEquivalentTo(other.secondRequest)) {
+            if (primary.isEquivalentTo(other.primary) && error.isEquivalentTo(other.error)) {
                 equivalent = true;
             }
         }
@@ -163,7 +163,7 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     public boolean canNotifyCleared(Request request) {
         synchronized (lock) {
             boolean allowed;
-            if ((parent == null || ((RequestCoordinator) parent).canNotifyCleared(this)) && request.equals(firstRequest)) {
+            if ((parent == null || ((RequestCoordinator) parent).canNotifyCleared(this)) && request.equals(primary)) {
                 allowed = true;
             } else {
                 allowed = false;
@@ -176,9 +176,9 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     @Override
     public void begin() {
         synchronized (lock) {
-            if (state != RequestCoordinator.RequestState.RUNNING) {
-                state = RequestCoordinator.RequestState.RUNNING;
-                firstRequest.begin();
+            if (primaryState != RequestCoordinator.RequestState.RUNNING) {
+                primaryState = RequestCoordinator.RequestState.RUNNING;
+                primary.begin();
             }
 
         }
@@ -188,7 +188,7 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     public boolean isRunning() {
         synchronized (lock) {
             boolean running;
-            if (state != RequestCoordinator.RequestState.RUNNING && thumbState != RequestCoordinator.RequestState.RUNNING) {
+            if (primaryState != RequestCoordinator.RequestState.RUNNING && errorState != RequestCoordinator.RequestState.RUNNING) {
                 running = false;
             } else {
                 running = true;
@@ -201,10 +201,10 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     @Override
     public void onRequestSuccess(Request request) {
         synchronized (lock) {
-            if (request.equals(firstRequest)) {
-                state = RequestCoordinator.RequestState.SUCCESS;
-            } else if (request.equals(secondRequest)) {
-                thumbState = RequestCoordinator.RequestState.SUCCESS;
+            if (request.equals(primary)) {
+                primaryState = RequestCoordinator.RequestState.SUCCESS;
+            } else if (request.equals(error)) {
+                errorState = RequestCoordinator.RequestState.SUCCESS;
             }
 
             if (parent != null) {
@@ -217,14 +217,14 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
     @Override
     public void pause() {
         synchronized (lock) {
-            if (state == RequestCoordinator.RequestState.RUNNING) {
-                state = RequestCoordinator.RequestState.PAUSED;
-                firstRequest.pause();
+            if (primaryState == RequestCoordinator.RequestState.RUNNING) {
+                primaryState = RequestCoordinator.RequestState.PAUSED;
+                primary.pause();
             }
 
-            if (thumbState == RequestCoordinator.RequestState.RUNNING) {
-                thumbState = RequestCoordinator.RequestState.PAUSED;
-                secondRequest.pause();
+            if (errorState == RequestCoordinator.RequestState.RUNNING) {
+                errorState = RequestCoordinator.RequestState.PAUSED;
+                error.pause();
             }
 
         }
