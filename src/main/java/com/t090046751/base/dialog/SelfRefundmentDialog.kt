@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.app.package_.launchWhenResumedBlock
+import com.app.package_.bindRefundClickListeners
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.t090046751.base.databinding.DialogSelfRefundmentBinding
 
@@ -16,6 +16,6 @@ class SelfRefundmentDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launchWhenResumed { launchWhenResumedBlock() }
+        lifecycleScope.launchWhenResumed { bindRefundClickListeners() }
     }
 }

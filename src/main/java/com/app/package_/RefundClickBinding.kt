@@ -8,7 +8,7 @@ import com.app.package_.AuthUtils.setDebouncedClickListener
 /**
  * Binds the click listeners of the cancel button and of each refund option.
  */
-fun BottomSheetDialogFragment.launchWhenResumedBlock() {
+fun BottomSheetDialogFragment.bindRefundClickListeners() {
 
     requireView().findViewById<View>(R.id.cancel).also {
         it.setDebouncedClickListener(
