@@ -101,12 +101,12 @@ public final class OauthJsPromptTask implements Runnable {
                     // The prompt result for oauth_sso_hash is kept on the web view, so it is not
                     // confirmed here.
                     if (nameOauthSsoHash) {
-                        ((com.baidu.oauth.sdkbqt.auth.a) oauthSession.webView).F = originalJSPromptResult;
+                        oauthSession.webView.F = originalJSPromptResult;
                     }
                     String[] resultHolder = (String[]) secondArg;
                     // This code writes the result to secondArg.
-                    if (!TextUtils.isEmpty(name) && ((com.baidu.oauth.sdkbqt.auth.a) oauthSession.webView).q.get(name) != null) {
-                        JsAction jsAction = (JsAction) ((com.baidu.oauth.sdkbqt.auth.a) oauthSession.webView).q.get(name);
+                    if (!TextUtils.isEmpty(name) && oauthSession.webView.q.get(name) != null) {
+                        JsAction jsAction = (JsAction) oauthSession.webView.q.get(name);
                         String str;
                         // Types 0, 4 and 5 read params[0], so without params the prompt is
                         // cancelled.
