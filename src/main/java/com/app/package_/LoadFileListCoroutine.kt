@@ -5,7 +5,7 @@ import java.io.File
 
 suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
     val hashMap = LinkedHashMap<String, File>()
-    val icons = viewModel().folders
+    val folders = viewModel().folders
     val dir = parent
     // Keeps only visible regular files whose suffix is in the list picked first by fileType 4,
     // then by category.
@@ -31,8 +31,8 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
         return true
     }
     // Results are keyed by absolute path, so a file reached from two folders is listed once.
-    for (cIcon in icons) {
-        val file = File(dir, cIcon)
+    for (folder in folders) {
+        val file = File(dir, folder)
         if (!file.exists()) continue
         val list1: Sequence<File> = file.walkTopDown().filter(filter0)
         for (ch in list1) {
