@@ -6,7 +6,6 @@ import java.io.File
 suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
     val hashMap = LinkedHashMap<String, File>()
     val folders = viewModel().folders
-    val dir = parent
     // Keeps only visible regular files whose suffix is in the list picked first by fileType 4,
     // then by category.
     val filter0: FileFilter3 = fun(f: File): Boolean {
@@ -32,15 +31,14 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
     }
     // Results are keyed by absolute path, so a file reached from two folders is listed once.
     for (folder in folders) {
-        val file = File(dir, folder)
+        val file = File(parent, folder)
         if (!file.exists()) continue
         val list1: Sequence<File> = file.walkTopDown().filter(filter0)
         for (ch in list1) {
             hashMap[ch.absolutePath] = ch
         }
-        val l = hashMap
         // The whole map is posted after each folder, so the list grows as folders are walked.
-        viewModel().files.postValue(l.values.toList())
+        viewModel().files.postValue(hashMap.values.toList())
     }
 
     // The typed query is merged into the same map. It is posted only when it added entries, so an
@@ -70,9 +68,8 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
         for (s in getListByType) {
             hashMap[s.absolutePath] = s
         }
-        val l = hashMap
         if (getListByType.isNotEmpty()) {
-            viewModel().files.postValue(l.values.toList())
+            viewModel().files.postValue(hashMap.values.toList())
         }
     }
 }

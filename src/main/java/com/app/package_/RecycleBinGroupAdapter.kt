@@ -33,7 +33,6 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
     // 按视图类型创建日期头部或视频网格项的 ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val fragment = fragment
         return when (viewType) {
             TYPE_HEADER -> {
                 val binding = ItemRecycleBinDateHeaderBinding.inflate(inflater, parent, false)
