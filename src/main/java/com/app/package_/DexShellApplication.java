@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Optional;
 
 /**
- * The app's base Application (BaseApplication, BaseApp): Hilt_App fills its fields from the
+ * The app's base Application (BaseApplication): Hilt_App fills its fields from the
  * singleton component before onCreate runs.
  */
 public class DexShellApplication extends Application {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The WeChat login plugin (WeChatLoginPlugin, LoginPluginWeChatImpl): attach asks WeChat to authorise with the
+ * The WeChat login plugin (WeChatLoginPlugin): attach asks WeChat to authorise with the
  * login page's class as state; WXEntryActivity brings the answer back to that page as a new intent.
  */
 class IntentHandler(
