@@ -21,7 +21,7 @@ class ContactPreviewLoader(private val fragment: FileListContactsFragment, priva
         }
         val ctx = fragment.requireActivity()
         val args = bundleOf("filePath" to filePath.absolutePath)
-        val intent = Intent(ctx.getContext2(), FragmentAttachActivity::class.java)
+        val intent = Intent(ctx.getOwnerContext(), FragmentAttachActivity::class.java)
         // FragmentAttachActivity reads this class name to decide which fragment it hosts, so the
         // string must match that class exactly.
         args.putSerializable("fragmentClass", "com.galdador.wltccsjbf.module.backup.FilePreviewFragment")

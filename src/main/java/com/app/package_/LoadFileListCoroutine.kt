@@ -5,8 +5,7 @@ import java.io.File
 
 suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
     val hashMap = LinkedHashMap<String, File>()
-    val icons = viewModel().folders
-    val dir = parent
+    val folders = viewModel().folders
     // Keeps only visible regular files whose suffix is in the list picked first by fileType 4,
     // then by category.
     val filter0: FilePredicate = fun(f: File): Boolean {
@@ -31,16 +30,15 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
         return true
     }
     // Results are keyed by absolute path, so a file reached from two folders is listed once.
-    for (cIcon in icons) {
-        val file = File(dir, cIcon)
+    for (folder in folders) {
+        val file = File(parent, folder)
         if (!file.exists()) continue
         val list1: Sequence<File> = file.walkTopDown().filter(filter0)
         for (ch in list1) {
             hashMap[ch.absolutePath] = ch
         }
-        val l = hashMap
         // The whole map is posted after each folder, so the list grows as folders are walked.
-        viewModel().files.postValue(l.values.toList())
+        viewModel().files.postValue(hashMap.values.toList())
     }
 
     // The typed query is merged into the same map. It is posted only when it added entries, so an
@@ -70,9 +68,8 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
         for (s in getListByType) {
             hashMap[s.absolutePath] = s
         }
-        val l = hashMap
         if (getListByType.isNotEmpty()) {
-            viewModel().files.postValue(l.values.toList())
+            viewModel().files.postValue(hashMap.values.toList())
         }
     }
 }

@@ -14,7 +14,7 @@ class SystemVendorAdapter(@JvmField val kind: Int) : BrandAdapter
 
 class SettingsVendorAdapter(@JvmField val kind: Int) : BrandAdapter
 
-/** The vivo and nubia adapters (LogUtil names this kind CacheSizeProvider). */
+/** The vivo and nubia adapters. */
 class ProviderVendorAdapter(@JvmField val kind: Int) : BrandAdapter
 
 class OppoVendorAdapter : BrandAdapter {
@@ -35,5 +35,5 @@ object ConfigChecker {
 }
 
 /** A rounded value and its unit, e.g. "12 ms". */
-fun LazyStoreUtil.buildFormattedAutoNullHolder(value: Long, unit: String, sb: StringBuilder): String =
+fun LazyStoreUtil.formatWithUnit(value: Long, unit: String, sb: StringBuilder): String =
     sb.append(value).append(unit).toString()

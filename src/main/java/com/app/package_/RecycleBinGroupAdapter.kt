@@ -27,13 +27,12 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
     // 通过判断子项类型返回 TYPE_HEADER 或 TYPE_VIDEO
     override fun getItemViewType(position: Int): Int = when (fragment.rows[position]) {
         is GroupHeaderItem -> TYPE_HEADER
-        is VideoItemRow -> TYPE_VIDEO
+        is GroupFileItem -> TYPE_VIDEO
     }
 
     // 按视图类型创建日期头部或视频网格项的 ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val fragment = fragment
         return when (viewType) {
             TYPE_HEADER -> {
                 val binding = ItemRecycleBinDateHeaderBinding.inflate(inflater, parent, false)
@@ -68,7 +67,7 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
                 // it now shows, not on an earlier one.
                 binding.headerCheck.setOnClickListener(ActionClickListener(7, fragment, group))
             }
-            is VideoItemRow -> {
+            is GroupFileItem -> {
                 val videoHolder = holder as VideoGridViewHolder
                 val file = item.file
                 // The holder keeps the current file so its click listeners act on the row it is
@@ -91,10 +90,10 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
                 val selected = fragment.getViewModel().selectedFiles.value
                 itemCheck.isChecked = (selected ?: emptyList()).contains(file)
                 // The last argument picks the action: 0 check, 1 play, 2 video tap, 3 fullscreen.
-                binding.itemCheck.setOnClickListener(VideoItemClickListener(fragment, videoHolder, 0))
-                binding.playIcon.setOnClickListener(VideoItemClickListener(fragment, videoHolder, 1))
-                binding.videoView.setOnClickListener(VideoItemClickListener(fragment, videoHolder, 2))
-                binding.fullscreenIcon.setOnClickListener(VideoItemClickListener(fragment, videoHolder, 3))
+                binding.itemCheck.setOnClickListener(RecycleBinItemClickListener(fragment, videoHolder, 0))
+                binding.playIcon.setOnClickListener(RecycleBinItemClickListener(fragment, videoHolder, 1))
+                binding.videoView.setOnClickListener(RecycleBinItemClickListener(fragment, videoHolder, 2))
+                binding.fullscreenIcon.setOnClickListener(RecycleBinItemClickListener(fragment, videoHolder, 3))
             }
         }
     }

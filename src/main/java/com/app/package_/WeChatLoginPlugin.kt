@@ -76,7 +76,7 @@ class WeChatLoginPlugin(
                 .collect(LoginResultCollector(this, this@WeChatLoginPlugin))
         }.catch {
             handleLoginError(it)
-            LoginErrorHandler2(activity, dialog, this@WeChatLoginPlugin).handle(it)
+            WxLoginFailureHandler(activity, dialog, this@WeChatLoginPlugin).handle(it)
         }.collect {
             dialog.dismiss()
             onLoginEnd()
@@ -91,7 +91,7 @@ class WeChatLoginPlugin(
 
     override fun onResume() {
         SerializedStore.delete(MemberUserInfo::class.java)
-        MemberLiveData.userInfo.postValue(null)
+        UserSession.userInfo.postValue(null)
     }
 
     override fun onPause() {}
