@@ -31,7 +31,7 @@ object FileListBindings {
             val file = items[position]
             holder.binding.lifecycleOwner = page.viewLifecycleOwner
             holder.binding.page = page
-            holder.binding.selectedItem = page.viewModel.h
+            holder.binding.selectedItem = page.viewModel.selectedItems
             holder.binding.item = file
             holder.binding.executePendingBindings()
             holder.binding.itemCheck.setOnClickListener { page.onItemClick(holder.binding.root, it, file, holder.bindingAdapterPosition) }

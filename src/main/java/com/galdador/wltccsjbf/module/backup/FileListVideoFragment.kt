@@ -64,16 +64,16 @@ class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBin
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
         val file = item as File
         // Mode 1 opens the detail page; any other value toggles the file in the selection list.
-        if (viewModel.c == 1) {
+        if (viewModel.mode == 1) {
             // 普通模式：跳转详情页
             openDetail(file)
         } else {
             // 选择模式：切换选中状态
-            val current = viewModel.h.value ?: emptyList()
+            val current = viewModel.selectedItems.value ?: emptyList()
 
-            // A new list is assigned instead of mutating in place, so observers of h see a changed
+            // A new list is assigned instead of mutating in place, so observers of selectedItems see a changed
             // value; File equality is by path.
-            viewModel.h.value = if (current.contains(file)) {
+            viewModel.selectedItems.value = if (current.contains(file)) {
                 current - file
             } else {
                 current + file
@@ -85,11 +85,11 @@ class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBin
         val activity = requireActivity()
         val bundle = bundleOf(
             "filePath" to file.absolutePath,
-            "app" to viewModel.a,
-            "localType" to viewModel.b,
+            "app" to viewModel.app,
+            "localType" to viewModel.localType,
         )
         // The detail fragment is named by class in the extras and hosted by the generic attach
-        // activity, which receives the path and the source values a and b.
+        // activity, which receives the path and the source values app and localType.
         val intent = Intent(getContext2(activity), FragmentAttachActivity::class.java)
         bundle.putSerializable("fragmentClass", FileDetailFragment::class.java.name)
         intent.putExtras(bundle)
@@ -165,13 +165,13 @@ class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBin
     fun updateCountHeader(list: List<File>) {
         // The header shows only in mode 1, e.g. 10 files with 3 paths in the encrypted set give "共
         // 10 项，其中 3 项加密".
-        if (viewModel.c != 1) {
+        if (viewModel.mode != 1) {
             binding.countHeader.visibility = View.GONE
             return
         }
         binding.countHeader.visibility = View.VISIBLE
         // Encryption is matched by absolute path; a null set counts as no encrypted files.
-        val encryptedSet = viewModel.i.value ?: emptySet()
+        val encryptedSet = viewModel.encryptedPaths.value ?: emptySet()
         var encryptedCount = 0
         list.forEach { f ->
             if (encryptedSet.contains(f.absolutePath)) encryptedCount++
@@ -231,8 +231,8 @@ class FileListVideoFragment: Hilt_FileListVideoFragment<FragmentFileListVideoBin
         binding.page = this
         binding.parentVm = viewModel
 
-        viewModel.g.observe(viewLifecycleOwner) { updateCountHeader(it) }
+        viewModel.files.observe(viewLifecycleOwner) { updateCountHeader(it) }
         // 加密状态变化时刷新计数
-        viewModel.i.observe(viewLifecycleOwner) { viewModel.g.value?.let { updateCountHeader(it) } }
+        viewModel.encryptedPaths.observe(viewLifecycleOwner) { viewModel.files.value?.let { updateCountHeader(it) } }
     }
 }

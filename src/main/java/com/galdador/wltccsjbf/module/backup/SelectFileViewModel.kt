@@ -50,12 +50,6 @@ class SelectFileViewModel : ViewModel() {
     val selected get() = selectedItems
     val locked get() = encryptedPaths
     val lockedPaths get() = encryptedPaths
-    val a get() = app
-    val b get() = localType
-    val c get() = mode
-    val g get() = files
-    val h get() = selectedItems
-    val i get() = encryptedPaths
 
     fun selectKind(kind: FileKind) {
         selectedType = kind
