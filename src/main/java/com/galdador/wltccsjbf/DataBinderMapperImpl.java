@@ -20,59 +20,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder switches on that index. The capacity of 48 equals the entry count. A new layout
    * needs both a put here and a matching case below, or it silently returns null.
    */
-  public static final SparseIntArray shellLayoutIds = new SparseIntArray(48);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
 
   static {
     // Indices must stay unique and above 0, because 0 is the SparseIntArray miss value and means
     // "not ours".
-    shellLayoutIds.put(R.layout.activity_main, 1);
-    shellLayoutIds.put(R.layout.activity_select_file, 2);
-    shellLayoutIds.put(R.layout.dialog_password_create, 3);
-    shellLayoutIds.put(R.layout.fragment_backup_explain, 4);
-    shellLayoutIds.put(R.layout.fragment_backup_sd_backup, 5);
-    shellLayoutIds.put(R.layout.fragment_doc, 6);
-    shellLayoutIds.put(R.layout.fragment_duplicate_files, 7);
-    shellLayoutIds.put(R.layout.fragment_file_detail, 8);
-    shellLayoutIds.put(R.layout.fragment_file_list, 9);
-    shellLayoutIds.put(R.layout.fragment_file_list_all, 10);
-    shellLayoutIds.put(R.layout.fragment_file_list_contacts, 11);
-    shellLayoutIds.put(R.layout.fragment_file_list_doc, 12);
-    shellLayoutIds.put(R.layout.fragment_file_list_image, 13);
-    shellLayoutIds.put(R.layout.fragment_file_list_music, 14);
-    shellLayoutIds.put(R.layout.fragment_file_list_sms, 15);
-    shellLayoutIds.put(R.layout.fragment_file_list_video, 16);
-    shellLayoutIds.put(R.layout.fragment_file_preview, 17);
-    shellLayoutIds.put(R.layout.fragment_home, 18);
-    shellLayoutIds.put(R.layout.fragment_image_preview, 19);
-    shellLayoutIds.put(R.layout.fragment_large_files, 20);
-    shellLayoutIds.put(R.layout.fragment_mine, 21);
-    shellLayoutIds.put(R.layout.fragment_music_preview, 22);
-    shellLayoutIds.put(R.layout.fragment_password_book, 23);
-    shellLayoutIds.put(R.layout.fragment_settings, 24);
-    shellLayoutIds.put(R.layout.fragment_space, 25);
-    shellLayoutIds.put(R.layout.fragment_space_list, 26);
-    shellLayoutIds.put(R.layout.fragment_tool, 27);
-    shellLayoutIds.put(R.layout.fragment_tool_clean_scan, 28);
-    shellLayoutIds.put(R.layout.fragment_tool_note, 29);
-    shellLayoutIds.put(R.layout.fragment_tool_note_edit, 30);
-    shellLayoutIds.put(R.layout.fragment_tool_recycle_bin_group, 31);
-    shellLayoutIds.put(R.layout.fragment_video_full_screen, 32);
-    shellLayoutIds.put(R.layout.item_doc_section, 33);
-    shellLayoutIds.put(R.layout.item_file, 34);
-    shellLayoutIds.put(R.layout.item_file_all, 35);
-    shellLayoutIds.put(R.layout.item_password_book, 36);
-    shellLayoutIds.put(R.layout.item_recycle_bin_date_header, 37);
-    shellLayoutIds.put(R.layout.item_recycle_bin_video_grid, 38);
-    shellLayoutIds.put(R.layout.item_scan_file, 39);
-    shellLayoutIds.put(R.layout.item_select_contact, 40);
-    shellLayoutIds.put(R.layout.item_select_doc, 41);
-    shellLayoutIds.put(R.layout.item_select_file, 42);
-    shellLayoutIds.put(R.layout.item_select_file_grid, 43);
-    shellLayoutIds.put(R.layout.item_select_file_video, 44);
-    shellLayoutIds.put(R.layout.item_select_music, 45);
-    shellLayoutIds.put(R.layout.item_select_sms, 46);
-    shellLayoutIds.put(R.layout.item_tool_note, 47);
-    shellLayoutIds.put(R.layout.item_tool_note_edit_image, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_file, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_password_create, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_backup_explain, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_backup_sd_backup, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doc, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_duplicate_files, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_detail, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_list, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_list_all, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_list_contacts, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_list_doc, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_list_image, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_list_music, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_list_sms, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_list_video, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_preview, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_preview, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_large_files, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_music_preview, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_book, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_space, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_space_list, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tool, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tool_clean_scan, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tool_note, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tool_note_edit, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tool_recycle_bin_group, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_full_screen, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doc_section, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_all, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_password_book, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycle_bin_date_header, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycle_bin_video_grid, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scan_file, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_contact, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_doc, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_file, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_file_grid, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_file_video, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_music, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_sms, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tool_note, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tool_note_edit_image, 48);
   }
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component,
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A layout id missing from the table reads as 0 from the SparseIntArray, so unknown layouts
     // skip the switch and fall through to return null. This lets the caller try the mappers from
     // collectDependencies.
-    int localizedLayoutId = shellLayoutIds.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The root view's tag carries the layout name and configuration suffix. It is checked
       // against the exact expected string before a binding is built.
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // This point is reached only for ids with no entry in shellLayoutIds. Every mapped id either
+    // This point is reached only for ids with no entry in INTERNAL_LAYOUT_ID_LOOKUP. Every mapped id either
     // returns a binding or throws inside its case.
     return null;
   }
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     // Only the first view's tag is checked, and only for layouts this module owns.
-    if(shellLayoutIds.get(layoutId) > 0) {
+    if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (views[0].getTag() == null) {
         throw new RuntimeException("view must have a tag");
       }
