@@ -155,11 +155,11 @@ public class ActivitySelectFileBindingImpl extends ActivitySelectFileBinding {
         androidx.lifecycle.LiveData<java.util.List<java.io.File>> vmCheckedFile = null;
         com.galdador.wltccsjbf.module.backup.SelectFileViewModel vm = mVm;
         com.galdador.wltccsjbf.module.backup.SelectFileActivity page = mPage;
-        float vmCheckedFileCheckedFileIsEmptyViewFloat0View3BackupAndroidXDatabindingViewDataBindingSBUILDSDKINTViewDataBindingSBUILDSDKINT1090 = 0;
-        boolean androidXDatabindingViewDataBindingSBUILDSDKINT01 = false;
-        java.util.List<java.io.File> vmCheckedFileCheckedFileIsEmptyViewDataBindingSBUILDSDKINTVmCheckedFileCheckedFileIsEmpty = null;
-        boolean vmCheckedFileCheckedFileIsEmptyViewFloat0View1View3 = false;
-        boolean vmCheckedFileCheckedFileIsEmpty = false;
+        float vmCheckedFileIsEmptyFloat03Float10 = 0;
+        boolean buildSdkAtLeast11 = false;
+        java.util.List<java.io.File> vmCheckedFileGetValue = null;
+        boolean vmCheckedFileNotEmpty = false;
+        boolean vmCheckedFileIsEmpty = false;
 
         // 0xb is checkedFile, vm or invalidate all; a page-only change (0x4) skips this block.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -177,20 +177,20 @@ public class ActivitySelectFileBindingImpl extends ActivitySelectFileBinding {
 
                 if (vmCheckedFile != null) {
                     // read vm.checkedFile.getValue()
-                    vmCheckedFileCheckedFileIsEmptyViewDataBindingSBUILDSDKINTVmCheckedFileCheckedFileIsEmpty = vmCheckedFile.getValue();
+                    vmCheckedFileGetValue = vmCheckedFile.getValue();
                 }
 
 
                 // A null vm, a null LiveData or a null list all leave isEmpty false, so the
                 // buttons stay enabled at full alpha.
-                if (vmCheckedFileCheckedFileIsEmptyViewDataBindingSBUILDSDKINTVmCheckedFileCheckedFileIsEmpty != null) {
+                if (vmCheckedFileGetValue != null) {
                     // read vm.checkedFile.getValue().isEmpty()
-                    vmCheckedFileCheckedFileIsEmpty = vmCheckedFileCheckedFileIsEmptyViewDataBindingSBUILDSDKINTVmCheckedFileCheckedFileIsEmpty.isEmpty();
+                    vmCheckedFileIsEmpty = vmCheckedFileGetValue.isEmpty();
                 }
                 // Records which ternary branch was taken; nothing in this class reads those bits
                 // afterward.
                 if((dirtyFlags & 0xbL) != 0) {
-                    if(vmCheckedFileCheckedFileIsEmpty) {
+                    if(vmCheckedFileIsEmpty) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -198,21 +198,21 @@ public class ActivitySelectFileBindingImpl extends ActivitySelectFileBinding {
                     }
                 }
             // read vm.checkedFile.getValue().isEmpty() ? 0.3f : 1.0f
-            vmCheckedFileCheckedFileIsEmptyViewFloat0View3BackupAndroidXDatabindingViewDataBindingSBUILDSDKINTViewDataBindingSBUILDSDKINT1090 = ((vmCheckedFileCheckedFileIsEmpty) ? (0.3f) : (1.0f));
+            vmCheckedFileIsEmptyFloat03Float10 = ((vmCheckedFileIsEmpty) ? (0.3f) : (1.0f));
             // read !vm.checkedFile.getValue().isEmpty()
-            vmCheckedFileCheckedFileIsEmptyViewFloat0View1View3 = !vmCheckedFileCheckedFileIsEmpty;
+            vmCheckedFileNotEmpty = !vmCheckedFileIsEmpty;
             // read androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11
-            androidXDatabindingViewDataBindingSBUILDSDKINT01 = (androidx.databinding.ViewDataBinding.getBuildSdkInt()) >= (11);
+            buildSdkAtLeast11 = (androidx.databinding.ViewDataBinding.getBuildSdkInt()) >= (11);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // setAlpha is applied only where the SDK is 11 or later; bindEnabled runs on every
             // version.
-            if (androidXDatabindingViewDataBindingSBUILDSDKINT01) {
-                this.backup.setAlpha(vmCheckedFileCheckedFileIsEmptyViewFloat0View3BackupAndroidXDatabindingViewDataBindingSBUILDSDKINTViewDataBindingSBUILDSDKINT1090);
-                this.delete.setAlpha(vmCheckedFileCheckedFileIsEmptyViewFloat0View3BackupAndroidXDatabindingViewDataBindingSBUILDSDKINTViewDataBindingSBUILDSDKINT1090);
+            if (buildSdkAtLeast11) {
+                this.backup.setAlpha(vmCheckedFileIsEmptyFloat03Float10);
+                this.delete.setAlpha(vmCheckedFileIsEmptyFloat03Float10);
             }
-            com.app.package_.BindingAdapters.bindEnabled(this.backup, vmCheckedFileCheckedFileIsEmptyViewFloat0View1View3);
-            com.app.package_.BindingAdapters.bindEnabled(this.delete, vmCheckedFileCheckedFileIsEmptyViewFloat0View1View3);
+            com.app.package_.BindingAdapters.bindEnabled(this.backup, vmCheckedFileNotEmpty);
+            com.app.package_.BindingAdapters.bindEnabled(this.delete, vmCheckedFileNotEmpty);
         }
         // 0xc is page or invalidate all; click handlers are rebound only when the page may have
         // changed.

@@ -36,20 +36,20 @@ class ItemFileBindingImpl : ItemFileBinding {
         ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds)
     )
 
-    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : super(
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         component,
         view,
         2,
-        os[4] as ImageView
+        bindings[4] as ImageView
     ) {
         ivSelect.tag = null
-        mboundView0 = os[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.tag = null
-        mboundView1 = os[1] as QMUIRadiusImageView2
+        mboundView1 = bindings[1] as QMUIRadiusImageView2
         mboundView1.tag = null
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.tag = null
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.tag = null
         setRootTag(view)
         invalidateAll()
@@ -148,18 +148,18 @@ class ItemFileBindingImpl : ItemFileBinding {
         var boxSelected = false
 
         var ivSelectCompatGetContextDraw: Drawable? = null
-        var startPath: String? = null
-        var imagePath: String? = null
-        var name: String? = null
+        var itemImagePath: String? = null
+        var itemName: String? = null
+        var itemInfo: String? = null
         // 13 = 1|4|8. The selection icon is refreshed when the selected field changes, the item
         // changes, or a full rebind runs.
         if (dirtyFlags and 13L != 0L) {
             // Image and texts use 12 = 4|8, so a change to the selected field alone does not
             // reload the thumbnail.
             if (dirtyFlags and 12L != 0L && item != null) {
-                startPath = item.imagePath
-                imagePath = item.name
-                name = item.info
+                itemImagePath = item.imagePath
+                itemName = item.name
+                itemInfo = item.info
             }
             val itemSelected = item?.selected
             // This replaces the listener in slot 0, so only the current item's selected field
@@ -180,15 +180,15 @@ class ItemFileBindingImpl : ItemFileBinding {
             )
         }
 
-        var startPathItemImagePathDefaultDrawableNullItemInfoItemName = false
+        var showSelectValue = false
         if (dirtyFlags and 10L != 0L) {
             // read showSelect.getValue()
-            startPathItemImagePathDefaultDrawableNullItemInfoItemName =
+            showSelectValue =
                 ViewDataBinding.safeUnbox(showSelect?.value)
         }
         if (dirtyFlags and 10L != 0L) {
             ivSelect.visibility = when {
-                startPathItemImagePathDefaultDrawableNullItemInfoItemName.not() -> View.GONE
+                showSelectValue.not() -> View.GONE
                 else -> View.VISIBLE
             }
         }
@@ -196,9 +196,9 @@ class ItemFileBindingImpl : ItemFileBinding {
             FileThumbBinder.setDrawable(ivSelect, ivSelectCompatGetContextDraw, null)
         }
         if (dirtyFlags and 12L != 0L) {
-            CipherUtils2.loadImage(mboundView1, startPath, null)
-            TextViewBindingAdapter.setText(mboundView2, imagePath)
-            TextViewBindingAdapter.setText(mboundView3, name)
+            CipherUtils2.loadImage(mboundView1, itemImagePath, null)
+            TextViewBindingAdapter.setText(mboundView2, itemName)
+            TextViewBindingAdapter.setText(mboundView3, itemInfo)
         }
     }
 

@@ -131,7 +131,7 @@ public class ItemRecycleBinVideoGridBindingImpl extends ItemRecycleBinVideoGridB
         File item = mItem;
         LiveData<List<File>> selectedItem = mSelectedItem;
 
-        boolean javaLangBooleanItemCheckChecked = false;
+        boolean itemCheckChecked = false;
 
         // The checked state depends on both the item and the selection, so any of the three bits
         // recomputes it.
@@ -149,7 +149,7 @@ public class ItemRecycleBinVideoGridBindingImpl extends ItemRecycleBinVideoGridB
                 selectedItemGetValueContainsItem = selectedItemGetValue.contains(item);
             }
 
-            javaLangBooleanItemCheckChecked = selectedItemGetValueContainsItem;
+            itemCheckChecked = selectedItemGetValueContainsItem;
         }
         // The thumbnail depends only on the item; a change to the selection alone (0x1) does not
         // reload it.
@@ -157,7 +157,7 @@ public class ItemRecycleBinVideoGridBindingImpl extends ItemRecycleBinVideoGridB
             CipherUtils2.loadThumb(this.fileThumb, item, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.itemCheck.setChecked(javaLangBooleanItemCheckChecked);
+            this.itemCheck.setChecked(itemCheckChecked);
         }
     }
 

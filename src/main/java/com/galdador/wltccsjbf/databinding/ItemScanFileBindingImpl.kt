@@ -30,17 +30,17 @@ class ItemScanFileBindingImpl : ItemScanFileBinding {
         ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds)
     )
 
-    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : super(
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         component,
         view,
         0,
-        os[1] as ImageView,
-        os[2] as TextView,
-        os[3] as TextView,
-        os[4] as TextView
+        bindings[1] as ImageView,
+        bindings[2] as TextView,
+        bindings[3] as TextView,
+        bindings[4] as TextView
     ) {
         ivCheckbox.tag = null
-        mboundView0 = os[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         mboundView0.tag = null
         tvName.tag = null
         tvPath.tag = null
@@ -96,37 +96,37 @@ class ItemScanFileBindingImpl : ItemScanFileBinding {
         }
         val item = mItem
 
-        var mItemFilePath: String? = null
-        var mItemSelected = false
-        var mItemFileName: String? = null
-        var mItemFileLengthFormatSize: String? = null
+        var itemFilePath: String? = null
+        var itemSelected = false
+        var itemFileName: String? = null
+        var itemFileLengthFormatSize: String? = null
         var ivCheckboxCompatGetContextDraw: Drawable? = null
         if (dirtyFlags and 3L != 0L) {
             // With a null item the texts are cleared and the unselected icon is shown.
             item?.let {
-                mItemFilePath = it.file.absolutePath
-                mItemSelected = it.selected
-                mItemFileName = it.file.name
+                itemFilePath = it.file.absolutePath
+                itemSelected = it.selected
+                itemFileName = it.file.name
                 // File.length() returns 0 for a missing file, so formatSize receives 0 rather than
                 // failing.
-                mItemFileLengthFormatSize = CipherUtils2.formatSize(it.file.length())
+                itemFileLengthFormatSize = CipherUtils2.formatSize(it.file.length())
             }
 
             if (dirtyFlags and 3L != 0L) {
-                dirtyFlags = dirtyFlags or if (mItemSelected) 8L else 4L
+                dirtyFlags = dirtyFlags or if (itemSelected) 8L else 4L
             }
             val context = ivCheckbox.context
             ivCheckboxCompatGetContextDraw = AppCompatResources.getDrawable(
                 context,
-                if (mItemSelected) R.drawable.ic_selected else R.drawable.ic_unselected
+                if (itemSelected) R.drawable.ic_selected else R.drawable.ic_unselected
             )
         }
         // The icon and all three texts share mask 3 = 1|2, so they always update together.
         if (dirtyFlags and 3L != 0L) {
             FileThumbBinder.setDrawable(ivCheckbox, ivCheckboxCompatGetContextDraw, null)
-            TextViewBindingAdapter.setText(tvName, mItemFileName)
-            TextViewBindingAdapter.setText(tvPath, mItemFilePath)
-            TextViewBindingAdapter.setText(tvSize, mItemFileLengthFormatSize)
+            TextViewBindingAdapter.setText(tvName, itemFileName)
+            TextViewBindingAdapter.setText(tvPath, itemFilePath)
+            TextViewBindingAdapter.setText(tvSize, itemFileLengthFormatSize)
         }
     }
 

@@ -125,7 +125,7 @@ public class ItemSelectContactBindingImpl extends ItemSelectContactBinding {
         File item = mItem;
         LiveData<List<File>> selectedItem = mSelectedItem;
 
-        boolean javaLangBooleanItemCheckChecked = false;
+        boolean itemCheckChecked = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // read selectedItem.getValue()
@@ -141,10 +141,10 @@ public class ItemSelectContactBindingImpl extends ItemSelectContactBinding {
                 selectedItemGetValueContainsItem = selectedItemGetValue.contains(item);
             }
 
-            javaLangBooleanItemCheckChecked = selectedItemGetValueContainsItem;
+            itemCheckChecked = selectedItemGetValueContainsItem;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.itemCheck.setChecked(javaLangBooleanItemCheckChecked);
+            this.itemCheck.setChecked(itemCheckChecked);
         }
     }
 

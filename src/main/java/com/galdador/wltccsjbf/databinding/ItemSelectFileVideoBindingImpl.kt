@@ -45,18 +45,18 @@ class ItemSelectFileVideoBindingImpl : ItemSelectFileVideoBinding, OnClickCallba
         ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds)
     )
 
-    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : super(
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         component,
         view,
         1,
-        os[1] as QMUIRadiusImageView,
-        os[4] as ImageView,
-        os[5] as CheckedTextView,
-        os[6] as ImageView,
-        os[0] as ConstraintLayout,
-        os[7] as ImageView,
-        os[3] as ImageView,
-        os[2] as VideoView
+        bindings[1] as QMUIRadiusImageView,
+        bindings[4] as ImageView,
+        bindings[5] as CheckedTextView,
+        bindings[6] as ImageView,
+        bindings[0] as ConstraintLayout,
+        bindings[7] as ImageView,
+        bindings[3] as ImageView,
+        bindings[2] as VideoView
     ) {
         fileThumb.tag = null
         fullscreenIcon.tag = null
@@ -158,10 +158,10 @@ class ItemSelectFileVideoBindingImpl : ItemSelectFileVideoBinding, OnClickCallba
         val itemAbsolutePath =
             if (dirtyFlags and 15L != 0L && dirtyFlags and 10L != 0L && item != null) item.absolutePath else null
 
-        var pageViewModelModeEqualsMODEPICKINGModeItemCount = 0
+        var itemCheckVisibility = 0
         var itemCheckBoolean = false
         var itemLockInt = 0
-        var itemLockByteInthisGetRootPageViewModelLockedPathsValueModeItemCount = 0
+        var itemLockVisibility = 0
 
         // 11 = 1|2|8. List.contains uses File.equals, which compares path names, so an equal path
         // counts as checked even for a different File instance.
@@ -173,17 +173,17 @@ class ItemSelectFileVideoBindingImpl : ItemSelectFileVideoBinding, OnClickCallba
             if (dirtyFlags and 12L != 0L) {
                 // In mode 1 the checkbox is INVISIBLE, keeping its space, and the lock is shown.
                 // In any other mode the lock is GONE and the checkbox is visible.
-                val b = page != null && page.viewModel.mode == 1
+                val pageViewModelModeInt1 = page != null && page.viewModel.mode == 1
                 if (dirtyFlags and 12L != 0L) {
                     // 160 = 32|128 and 80 = 16|64.
-                    dirtyFlags = dirtyFlags or if (b) 160L else 80L
+                    dirtyFlags = dirtyFlags or if (pageViewModelModeInt1) 160L else 80L
                 }
-                itemLockByteInthisGetRootPageViewModelLockedPathsValueModeItemCount = when {
-                    b -> View.VISIBLE
+                itemLockVisibility = when {
+                    pageViewModelModeInt1 -> View.VISIBLE
                     else -> View.GONE
                 }
-                pageViewModelModeEqualsMODEPICKINGModeItemCount = when {
-                    b -> View.INVISIBLE
+                itemCheckVisibility = when {
+                    pageViewModelModeInt1 -> View.INVISIBLE
                     else -> View.VISIBLE
                 }
             }
@@ -215,8 +215,8 @@ class ItemSelectFileVideoBindingImpl : ItemSelectFileVideoBinding, OnClickCallba
             itemCheck.isChecked = itemCheckBoolean
         }
         if (dirtyFlags and 12L != 0L) {
-            itemCheck.visibility = pageViewModelModeEqualsMODEPICKINGModeItemCount
-            itemLock.visibility = itemLockByteInthisGetRootPageViewModelLockedPathsValueModeItemCount
+            itemCheck.visibility = itemCheckVisibility
+            itemLock.visibility = itemLockVisibility
         }
         if (dirtyFlags and 14L != 0L) {
             // the tag remembers the resource already shown, so it is only set when it changes

@@ -156,8 +156,8 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
         final LiveData<List<File>> selectedItem = this.mSelectedItem;
         boolean itemCheckChecked = false;
         List<File> selectedItemGetValue = null;
-        final boolean dirtyFlagsAny0 = (dirtyFlags & 0x7L) != 0x0L;
-        if (dirtyFlagsAny0) {
+        final boolean anyDirty = (dirtyFlags & 0x7L) != 0x0L;
+        if (anyDirty) {
             // Name and size depend only on the item, so they are recomputed for bits 0x2 or 0x4,
             // not for selection-only changes.
             if ((dirtyFlags & 0x6L) != 0x0L) {
@@ -188,7 +188,7 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
         }
         // The checkbox is refreshed on any dirty bit, because either the item or the selection can
         // change its state.
-        if (dirtyFlagsAny0) {
+        if (anyDirty) {
             itemCheck.setChecked(itemCheckChecked);
         }
     }

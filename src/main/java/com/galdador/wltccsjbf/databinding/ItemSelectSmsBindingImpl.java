@@ -146,8 +146,8 @@ public class ItemSelectSmsBindingImpl extends ItemSelectSmsBinding {
         final LiveData<List<File>> selectedItem = this.mSelectedItem;
         boolean itemCheckChecked = false;
         List<File> selectedItemGetValue = null;
-        final boolean dirtyFlagsAny0 = (dirtyFlags & 0x7L) != 0x0L;
-        if (dirtyFlagsAny0) {
+        final boolean anyDirty = (dirtyFlags & 0x7L) != 0x0L;
+        if (anyDirty) {
             if (selectedItem != null) {
                 selectedItemGetValue = selectedItem.getValue();
             }
@@ -157,7 +157,7 @@ public class ItemSelectSmsBindingImpl extends ItemSelectSmsBinding {
                 itemCheckChecked = selectedItemGetValue.contains(item);
             }
         }
-        if (dirtyFlagsAny0) {
+        if (anyDirty) {
             itemCheck.setChecked(itemCheckChecked);
         }
     }
