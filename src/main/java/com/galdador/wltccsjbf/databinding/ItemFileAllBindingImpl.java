@@ -11,11 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.package_.AppContextHolder;
-import com.app.package_.ThemeDefaults;
 import com.galdador.wltccsjbf.R;
 
 import java.io.File;
-import java.util.Map;
 
 /**
  * Dirty bit 0x1 is the item, 0x2 a full rebind.
@@ -121,7 +119,6 @@ public class ItemFileAllBindingImpl extends ItemFileAllBinding {
         // read item.length
         itemLength = item.length();
       }
-      Map fileChannelCodes = ThemeDefaults.channelCodes;
       // Formats with the application context, e.g. 1536 bytes shows roughly as 1.5 kB, locale
       // dependent.
       fileSizeText = Formatter.formatFileSize(AppContextHolder.getContext(), itemLength);

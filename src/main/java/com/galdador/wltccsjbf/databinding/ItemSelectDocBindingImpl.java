@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.package_.ThemeDefaults;
 import com.galdador.wltccsjbf.R;
 
 /**
@@ -171,8 +170,6 @@ public class ItemSelectDocBindingImpl extends ItemSelectDocBinding {
                         // 0, so the size text shows a zero size rather than failing.
                         itemLength = Item.length();
                     }
-            // reads ThemeDefaults.channelCodes; the value itself is unused
-            java.util.Map channelCodes = ThemeDefaults.channelCodes;
                     // read android.text.format.Formatter.formatFileSize(context, length)
                     itemFileSize = android.text.format.Formatter.formatFileSize(com.app.package_.AppContextHolder.getContext(), itemLength);
             }

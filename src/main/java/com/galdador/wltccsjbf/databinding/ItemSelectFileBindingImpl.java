@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.package_.ThemeDefaults;
 import com.galdador.wltccsjbf.R;
 
 /**
@@ -165,8 +164,6 @@ public class ItemSelectFileBindingImpl extends ItemSelectFileBinding {
                     // read item.length()
                     ItemLength = Item.length();
                 }
-                // reads ThemeDefaults.channelCodes; the value itself is unused
-                java.util.Map channelCodes = ThemeDefaults.channelCodes;
                 // Formatting uses the application context, so the size text follows app-wide
                 // locale and units.
                 itemFileSize = android.text.format.Formatter.formatFileSize(com.app.package_.AppContextHolder.getContext(), ItemLength);

@@ -17,12 +17,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.app.package_.AppContextHolder;
-import com.app.package_.ThemeDefaults;
 import com.galdador.wltccsjbf.R;
 
 import java.io.File;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Dirty bits: 0x1 selection list, 0x2 item, 0x4 full rebind; 0x7 covers all three.
@@ -167,7 +165,6 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
                     // form of zero bytes rather than empty.
                     itemLength = item.length();
                 }
-                final Map channelCodes = ThemeDefaults.channelCodes;
                 final Context ctx = AppContextHolder.getContext();
                 // formatFileSize gives a readable size for the current locale, e.g. 1536 bytes
                 // becomes about 1.5 kB.
