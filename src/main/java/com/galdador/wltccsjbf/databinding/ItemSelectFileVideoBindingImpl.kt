@@ -1,7 +1,6 @@
 package com.galdador.wltccsjbf.databinding
 
 import android.content.Intent
-import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
@@ -293,21 +292,19 @@ class ItemSelectFileVideoBindingImpl : ItemSelectFileVideoBinding, OnClickCallba
                     page.stopVideo()
 
                     val activity = page.requireActivity()
-                    val bundle: Bundle? = bundleOf(
+                    val bundle = bundleOf(
                         "videoPath" to item.absolutePath,
                         "startPosition" to startPosition,
                         "muted" to true
                     )
                     val intent = Intent(getContext2(activity), FragmentAttachActivity::class.java)
-                    // bundleOf never returns null, so the empty Bundle is not used.
-                    val extras = bundle ?: Bundle()
                     // The target fragment is passed by class name as a string. Renaming or moving
                     // VideoFullScreenFragment breaks this launch without any compile error.
-                    extras.putSerializable(
+                    bundle.putSerializable(
                         "fragmentClass",
                         "com.galdador.wltccsjbf.module.backup.VideoFullScreenFragment"
                     )
-                    intent.putExtras(extras)
+                    intent.putExtras(bundle)
                     activity.startActivity(intent, null)
                 }
             }
