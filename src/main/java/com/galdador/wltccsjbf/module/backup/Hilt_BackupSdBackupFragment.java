@@ -26,23 +26,23 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
      extends BaseVmFragment<T>
      implements GeneratedComponentManager {
-  public volatile FragmentComponentManager generatedComponent;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public FragmentContextWrapper componentManager;
+  public FragmentContextWrapper contextWrapper;
 
-  public boolean contextReady;
+  public boolean contextFixEnabled;
 
   /**
    * Creates the wrapper once; later calls keep the first wrapper even if the base context changes.
    */
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
-      this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextReady = ContextUtils.isContextFixEnabled(super.getContext());
+  public final void ensureContextWrapper() {
+    if (this.contextWrapper == null) {
+      this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     }
   }
 
@@ -53,11 +53,11 @@ public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
   @Override
   public Context getContext() {
     // Only use Hilt context stuff if super has it
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     } else {
-      ensureComponentManager();
-      return this.componentManager;
+      ensureContextWrapper();
+      return this.contextWrapper;
     }
   }
 
@@ -68,16 +68,16 @@ public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking; generatedComponent is volatile so other threads see a fully built
+    // Double-checked locking; componentManager is volatile so other threads see a fully built
     // holder.
-    if (generatedComponent == null) {
+    if (componentManager == null) {
       synchronized (componentLock) {
-        if (generatedComponent == null) {
-          generatedComponent = new FragmentComponentManager(this);
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.generatedComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    ensureContextWrapper();
     this.injectOnce();
   }
 
@@ -100,11 +100,11 @@ public abstract class Hilt_BackupSdBackupFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     // Re-attach must be to the same activity; a retained fragment attached to a new activity fails
     // here.
-    Preconditions.checkState(componentManager == null
-        || FragmentComponentManager.findActivity(componentManager) == activity,
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
-    ensureComponentManager();
+    ensureContextWrapper();
     this.injectOnce();
   }
 

@@ -23,11 +23,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * injects once on attach.
  */
 public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   
-  public boolean contextWrapperNeeded;
+  public boolean contextFixEnabled;
   
-  public volatile FragmentComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager componentManager;
   
   public final Object componentLock = new Object();
   
@@ -37,11 +37,11 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
    * Creates the context wrapper only once, so every later getContext() call returns the same
    * wrapper.
    */
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureContextWrapper() {
+    if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-      this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     } 
   }
   
@@ -49,12 +49,12 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
   public final Object generatedComponent() {
     // Double-checked locking; the volatile field lets readers skip the lock once the manager
     // exists.
-    if (this.generatedComponentManager == null)
+    if (this.componentManager == null)
       synchronized (this.componentLock) {
-        if (this.generatedComponentManager == null)
-          this.generatedComponentManager = new FragmentComponentManager(this); 
+        if (this.componentManager == null)
+          this.componentManager = new FragmentComponentManager(this); 
       }  
-    return this.generatedComponentManager.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
   
   @Override
@@ -62,11 +62,11 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
     Context context;
     // Returns null only while detached and the context fix is off; otherwise the wrapper is
     // returned, even if it was built earlier.
-    if (super.getContext() == null && !this.contextWrapperNeeded) {
+    if (super.getContext() == null && !this.contextFixEnabled) {
       context = null;
     } else {
-      ensureComponentManager();
-      context = this.componentManager;
+      ensureContextWrapper();
+      context = this.contextWrapper;
     } 
     return context;
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
   public final void onAttach(Activity activity) {
     boolean sameActivity;
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A null wrapper means the first attach; any later attach must be to the same activity, or
     // checkState fails.
     if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
@@ -89,7 +89,7 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
       sameActivity = false;
     } 
     Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    ensureContextWrapper();
     // Injects the fragment only once
     if (!this.componentInjected) {
       this.componentInjected = true;
@@ -104,7 +104,7 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    ensureContextWrapper();
     // Injects the fragment only once
     if (!this.componentInjected) {
       this.componentInjected = true;

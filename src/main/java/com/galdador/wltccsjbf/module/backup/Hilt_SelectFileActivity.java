@@ -27,24 +27,24 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * builds the component lazily and injects once.
  */
 public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   
-  public boolean contextWrapperNeeded;
+  public boolean contextFixEnabled;
   
-  public volatile FragmentComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager componentManager;
   
   public final Object componentLock = new Object();
   
   public boolean componentInjected = false;
   
   /**
-   * Builds the wrapper on first use; contextWrapperNeeded is computed at that point, not per call.
+   * Builds the wrapper on first use; contextFixEnabled is computed at that point, not per call.
    */
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureContextWrapper() {
+    if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-      this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     } 
   }
   
@@ -71,12 +71,12 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
   public final Object generatedComponent() {
     // Double-checked locking; the volatile field lets readers skip the lock once the manager
     // exists.
-    if (this.generatedComponentManager == null)
+    if (this.componentManager == null)
       synchronized (this.componentLock) {
-        if (this.generatedComponentManager == null)
-          this.generatedComponentManager = new FragmentComponentManager(this); 
+        if (this.componentManager == null)
+          this.componentManager = new FragmentComponentManager(this); 
       }  
-    return this.generatedComponentManager.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
   
   @Override
@@ -84,11 +84,11 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
     Context context;
     // Returns null only while detached and the context fix is off; otherwise the wrapper is
     // returned.
-    if (super.getContext() == null && !this.contextWrapperNeeded) {
+    if (super.getContext() == null && !this.contextFixEnabled) {
       context = null;
     } else {
-      ensureComponentManager();
-      context = this.componentManager;
+      ensureContextWrapper();
+      context = this.contextWrapper;
     } 
     return context;
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
   public final void onAttach(Activity activity) {
     boolean sameActivity;
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Allows attach when no wrapper exists yet, or when the wrapper resolves to this same
     // activity.
     if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
@@ -111,14 +111,14 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
       sameActivity = false;
     } 
     Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    ensureContextWrapper();
     componentInject();
   }
   
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    ensureContextWrapper();
     componentInject();
   }
   

@@ -23,24 +23,24 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * injects once.
  */
 public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   
-  public boolean contextWrapperNeeded;
+  public boolean contextFixEnabled;
   
-  public volatile FragmentComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager componentManager;
   
   public final Object componentLock = new Object();
   
   public boolean componentInjected = false;
   
   /**
-   * Creates the wrapper only once; contextWrapperNeeded is fixed when the wrapper is built.
+   * Creates the wrapper only once; contextFixEnabled is fixed when the wrapper is built.
    */
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureContextWrapper() {
+    if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-      this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     } 
   }
   
@@ -48,12 +48,12 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
   public final Object generatedComponent() {
     // Double-checked locking; the volatile field makes the published manager visible to all
     // threads.
-    if (this.generatedComponentManager == null)
+    if (this.componentManager == null)
       synchronized (this.componentLock) {
-        if (this.generatedComponentManager == null)
-          this.generatedComponentManager = new FragmentComponentManager(this); 
+        if (this.componentManager == null)
+          this.componentManager = new FragmentComponentManager(this); 
       }  
-    return this.generatedComponentManager.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
   
   @Override
@@ -61,11 +61,11 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
     Context context;
     // Returns null only while detached and the context fix is off; otherwise the wrapper is
     // returned.
-    if (super.getContext() == null && !this.contextWrapperNeeded) {
+    if (super.getContext() == null && !this.contextFixEnabled) {
       context = null;
     } else {
-      ensureComponentManager();
-      context = this.componentManager;
+      ensureContextWrapper();
+      context = this.contextWrapper;
     } 
     return context;
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
   public final void onAttach(Activity activity) {
     boolean sameActivity;
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A null wrapper means the first attach; a later attach to a different activity fails
     // checkState.
     if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
@@ -88,7 +88,7 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
       sameActivity = false;
     } 
     Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    ensureContextWrapper();
     // Injects the fragment only once
     if (!this.componentInjected) {
       this.componentInjected = true;
@@ -102,7 +102,7 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    ensureContextWrapper();
     // Injects the fragment only once
     if (!this.componentInjected) {
       this.componentInjected = true;

@@ -22,24 +22,24 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for DocFragment: wraps the host context, builds the component lazily and injects once.
  */
 public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   
-  public boolean contextWrapperNeeded;
+  public boolean contextFixEnabled;
   
-  public volatile FragmentComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager componentManager;
   
   public final Object componentLock = new Object();
   
   public boolean componentInjected = false;
   
   /**
-   * Creates the wrapper only once; contextWrapperNeeded is computed when it is built.
+   * Creates the wrapper only once; contextFixEnabled is computed when it is built.
    */
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureContextWrapper() {
+    if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-      this.contextWrapperNeeded = ContextUtils.isContextFixEnabled(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
     } 
   }
   
@@ -47,23 +47,23 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
   public final Object generatedComponent() {
     // Double-checked locking under componentLock; the volatile field allows the lock-free fast
     // path.
-    if (this.generatedComponentManager == null)
+    if (this.componentManager == null)
       synchronized (this.componentLock) {
-        if (this.generatedComponentManager == null)
-          this.generatedComponentManager = new FragmentComponentManager(this); 
+        if (this.componentManager == null)
+          this.componentManager = new FragmentComponentManager(this); 
       }  
-    return this.generatedComponentManager.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
   
   @Override
   public Context getContext() {
     Context context;
     // Returns null only while detached and the context fix is off.
-    if (super.getContext() == null && !this.contextWrapperNeeded) {
+    if (super.getContext() == null && !this.contextFixEnabled) {
       context = null;
     } else {
-      ensureComponentManager();
-      context = this.componentManager;
+      ensureContextWrapper();
+      context = this.contextWrapper;
     } 
     return context;
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
   public final void onAttach(Activity activity) {
     boolean sameActivity;
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching to the same activity is allowed; a different activity fails checkState.
     if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
       sameActivity = true;
@@ -85,7 +85,7 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
       sameActivity = false;
     } 
     Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    ensureContextWrapper();
     // Injects the fragment only once
     if (!this.componentInjected) {
       this.componentInjected = true;
@@ -99,7 +99,7 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    ensureContextWrapper();
     // Injects the fragment only once
     if (!this.componentInjected) {
       this.componentInjected = true;

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 public abstract class Hilt_SpaceListFragment<VB extends ViewDataBinding, VM extends MyBaseViewModel> extends MyBaseFragment<VB, VM> implements GeneratedComponentManager {
 
     public FragmentContextWrapper contextWrapper;
-    public boolean disableGetContextFix;
+    public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -49,14 +49,14 @@ public abstract class Hilt_SpaceListFragment<VB extends ViewDataBinding, VM exte
     }
 
     /**
-     * Runs only while contextWrapper is null, so disableGetContextFix is read once, from the first
+     * Runs only while contextWrapper is null, so contextFixEnabled is read once, from the first
      * context seen.
      */
-    public final void initComponentContext() {
+    public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
                     (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isContextFixEnabled(super.getContext());
+            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
 
@@ -66,10 +66,10 @@ public abstract class Hilt_SpaceListFragment<VB extends ViewDataBinding, VM exte
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
-        initComponentContext();
+        ensureContextWrapper();
         return contextWrapper;
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SpaceListFragment<VB extends ViewDataBinding, VM exte
     @Override
     public final void onAttach(Context c) {
         super.onAttach(c);
-        initComponentContext();
+        ensureContextWrapper();
         // Both onAttach overloads reach this block; the flag keeps it to one run per instance.
         if (!injected) {
             injected = true;
@@ -105,14 +105,14 @@ public abstract class Hilt_SpaceListFragment<VB extends ViewDataBinding, VM exte
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
-        // Must come before initComponentContext. After init the wrapper is non-null, and a later
+        // Must come before ensureContextWrapper. After init the wrapper is non-null, and a later
         // attach to another activity fails here. The first attach passes because the wrapper is
         // still null.
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
-        initComponentContext();
+        ensureContextWrapper();
         if (!injected) {
             injected = true;
             // Only the casts and the null check remain of the injection.

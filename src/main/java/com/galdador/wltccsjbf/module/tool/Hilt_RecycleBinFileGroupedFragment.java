@@ -24,7 +24,7 @@ import com.t090046751.base.base.BaseVmFragment;
 public abstract class Hilt_RecycleBinFileGroupedFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
 
     public FragmentContextWrapper contextWrapper;
-    public boolean disableGetContextFix;
+    public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -47,14 +47,14 @@ public abstract class Hilt_RecycleBinFileGroupedFragment<T extends ViewDataBindi
     }
 
     /**
-     * Runs only while contextWrapper is null, so disableGetContextFix is read once, from the first
+     * Runs only while contextWrapper is null, so contextFixEnabled is read once, from the first
      * context seen.
      */
-    public final void initComponentContext() {
+    public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
                     (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isContextFixEnabled(super.getContext());
+            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
 
@@ -64,10 +64,10 @@ public abstract class Hilt_RecycleBinFileGroupedFragment<T extends ViewDataBindi
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
-        initComponentContext();
+        ensureContextWrapper();
         return contextWrapper;
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_RecycleBinFileGroupedFragment<T extends ViewDataBindi
     @Override
     public final void onAttach(Context c) {
         super.onAttach(c);
-        initComponentContext();
+        ensureContextWrapper();
         // Both onAttach overloads reach this block; the flag keeps it to one run per instance.
         if (!injected) {
             injected = true;
@@ -103,14 +103,14 @@ public abstract class Hilt_RecycleBinFileGroupedFragment<T extends ViewDataBindi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
-        // Must come before initComponentContext. After init the wrapper is non-null, and a later
+        // Must come before ensureContextWrapper. After init the wrapper is non-null, and a later
         // attach to another activity fails here. The first attach passes because the wrapper is
         // still null.
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
-        initComponentContext();
+        ensureContextWrapper();
         if (!injected) {
             injected = true;
             // Only the casts and the null check remain of the injection.

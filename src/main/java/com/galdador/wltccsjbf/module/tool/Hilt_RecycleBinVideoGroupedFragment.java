@@ -25,20 +25,20 @@ import com.t090046751.base.base.BaseVmFragment;
  * inflater, supplies the view-model factory and runs the type checks once per instance.
  */
 public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public FragmentContextWrapper contextWrapper;
 
-    public boolean hiltContextReady;
+    public boolean contextFixEnabled;
 
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
-    public final void ensureComponentContext() {
-        if (componentContext == null) {
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
             // Built only once per instance, so a later attach reuses this wrapper; the Activity
             // overload checks that its activity matches.
-            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextReady = ContextUtils.isContextFixEnabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
 
@@ -61,11 +61,11 @@ public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBind
     public Context getContext() {
         // Before attach, super.getContext() is null; unless the context flag was set, return null
         // rather than wrap a null base context.
-        if (super.getContext() == null && !hiltContextReady) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
-        ensureComponentContext();
-        return componentContext;
+        ensureContextWrapper();
+        return contextWrapper;
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBind
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentContext();
+        ensureContextWrapper();
         // The flag makes a second attach skip the checks below; it is never reset here.
         if (!injected) {
             injected = true;
@@ -93,14 +93,14 @@ public abstract class Hilt_RecycleBinVideoGroupedFragment<T extends ViewDataBind
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentComponentManager = componentContext;
-        // The first attach has componentContext null and passes; a later attach must bring the
+        FragmentContextWrapper wrapper = contextWrapper;
+        // The first attach has contextWrapper null and passes; a later attach must bring the
         // same activity or the check throws.
         Preconditions.checkState(
-                fragmentComponentManager == null
-                        || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
+                wrapper == null
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentContext();
+        ensureContextWrapper();
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts still check the component and fragment types.
