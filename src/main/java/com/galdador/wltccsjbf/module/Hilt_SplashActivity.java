@@ -15,7 +15,7 @@ import com.t090046751.base.base.BaseSplashActivity;
  * Base for SplashActivity that builds its DI component lazily and supplies view-model extras.
  */
 public abstract class Hilt_SplashActivity extends BaseSplashActivity implements GeneratedComponentManager {
-  public volatile ActivityComponentManager activityComponent;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -29,19 +29,19 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponent().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponent() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking; the volatile field lets other threads see a fully built holder.
-    if (activityComponent == null) {
+    if (componentManager == null) {
       synchronized (componentLock) {
-        if (activityComponent == null) {
-          activityComponent = new ActivityComponentManager(this);
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return activityComponent;
+    return componentManager;
   }
 
   @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
     super.onCreate(savedInstanceState);
     // The holder is only set up when the application exposes components; otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      viewModelHolder = getActivityComponent().getSavedStateHandleHolder();
+      viewModelHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras already present are kept; defaults fill the gap only when none were set.
       if (viewModelHolder.isInvalid()) {
         viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
