@@ -17,7 +17,7 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
         } else if (viewModel().category == 6) {
             Cons.i005
         } else if (viewModel().category == 2) {
-            viewModel().selectedType.itemHZ
+            viewModel().selectedType.suffixes
         } else if (viewModel().category == 4) {
             Cons.i007
         } else if (viewModel().category == 7) {

@@ -160,7 +160,7 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
         val out = ArrayList<File>()
         requireContext().contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use {
             while (it.moveToNext()) it.getString(0)?.let { p -> File(p) }
-                ?.takeIf { f -> f.isFile && f.extension.lowercase() in viewModel.selectedType.itemHZ }?.let(out::add)
+                ?.takeIf { f -> f.isFile && f.extension.lowercase() in viewModel.selectedType.suffixes }?.let(out::add)
         }
         return out
     }

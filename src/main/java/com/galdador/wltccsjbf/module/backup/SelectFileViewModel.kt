@@ -14,7 +14,7 @@ import java.io.File
 class SelectFileViewModel : ViewModel() {
 
     /** One kind of file: its tab title, its folder local_<localType>, its FileTypes category and suffixes. */
-    class FileKind(val title: String, val localType: String, val category: Int, val itemHZ: List<String>)
+    class FileKind(val title: String, val localType: String, val category: Int, val suffixes: List<String>)
 
     var app = 5
     var localType: String? = null
