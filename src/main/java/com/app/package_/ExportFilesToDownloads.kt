@@ -21,7 +21,7 @@ class ExportFilesToDownloads(
     suspend fun export(): Int {
         // Waits two seconds before any file is written.
         delay(2000)
-        val resolver = fragment.viewModel().fileExporter.context.contentResolver
+        val resolver = fragment.viewModel().hiddenSpaceManager.context.contentResolver
         var successCount = 0
         for (item in list) {
             val file = File(item.path)

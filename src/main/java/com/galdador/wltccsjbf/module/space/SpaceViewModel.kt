@@ -25,7 +25,6 @@ class SpaceViewModel(app: Application, val hiddenSpaceManager: HiddenSpaceManage
     val filesByType = mutableMapOf<FileType?, MutableLiveData<List<FileListItem>>>()
     /** The tabs of the Space page: null is All. */
     val fileTypes = mutableListOf<FileType?>()
-    val fileExporter get() = hiddenSpaceManager
     /**
      * Creates an empty LiveData the first time a type is asked for, so observers can attach before
      * any load.
