@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 
 class SpaceViewModel(app: Application, val hiddenSpaceManager: HiddenSpaceManager) : MyBaseViewModel(app) {
 
-    val loadingState2 = MutableLiveData(false)
+    val loadingLiveData = MutableLiveData(false)
     val resultState = MutableLiveData<Any>()
 
     val selectAllState = MutableLiveData(false)
