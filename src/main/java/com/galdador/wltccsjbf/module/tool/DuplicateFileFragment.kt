@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.app.package_.FileAdapter
 import com.app.package_.ScanFileItem
-import com.app.shared.package_.applyWindowInsets as finishWindowSetup
+import com.app.shared.package_.applyWindowInsets
 import com.app.package_.formatSize
-import com.app.shared.package_.setEdgeToEdge as prepareWindow
+import com.app.shared.package_.setEdgeToEdge
 import com.app.shared.package_.showToast
 import com.app.package_.duplicateProgressLoop
 import com.galdador.wltccsjbf.R
@@ -67,9 +67,9 @@ class DuplicateFileFragment : Hilt_DuplicateFileFragment<FragmentDuplicateFilesB
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        requireActivity().prepareWindow()
+        requireActivity().setEdgeToEdge()
         requireActivity().window.statusBarColor = 0x00000000
-        requireActivity().finishWindowSetup()
+        requireActivity().applyWindowInsets()
         adapter = FileAdapter()
         adapter.list = emptyList()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
