@@ -65,7 +65,7 @@ class SelectFileViewModel : ViewModel() {
     fun openFile(file: File, context: Context) {
         val ext = file.extension.lowercase()
         val args = when {
-            mode == 1 -> bundleOf("filePath" to file.absolutePath, "app" to app, "localType" to localType, "fragmentClass" to FileDetailFragment_NAME)
+            mode == 1 -> bundleOf("filePath" to file.absolutePath, "app" to app, "localType" to localType, "fragmentClass" to "$PKG.FileDetailFragment")
             ext in FileTypes.IMAGE_EXTENSIONS -> bundleOf("imagePath" to file.absolutePath, "fragmentClass" to "$PKG.ImagePreviewFragment")
             ext in FileTypes.VIDEO_EXTENSIONS -> bundleOf("videoPath" to file.absolutePath, "fragmentClass" to "$PKG.VideoFullScreenFragment")
             ext in FileTypes.AUDIO_EXTENSIONS -> bundleOf("filePath" to file.absolutePath, "fragmentClass" to "$PKG.MusicPreviewFragment")
@@ -77,7 +77,6 @@ class SelectFileViewModel : ViewModel() {
 
     companion object {
         const val PKG = "com.galdador.wltccsjbf.module.backup"
-        const val FileDetailFragment_NAME = "$PKG.FileDetailFragment"
         private val DOC = FileTypes.WORD_EXTENSIONS + FileTypes.PDF_EXTENSIONS + FileTypes.EXCEL_EXTENSIONS +
             FileTypes.PPT_EXTENSIONS + FileTypes.TEXT_EXTENSIONS + FileTypes.ARCHIVE_EXTENSIONS
         val MAIN_KINDS = listOf("photo", "video", "music", "doc")
