@@ -238,7 +238,7 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
 
         /** Copies the files into the backup folder and registers them; mode 0 marks them encrypted. */
         @JvmStatic
-        fun processFiles(activity: SelectFileActivity, files: List<*>, allowMulti: Boolean, recursive: Boolean, mode: Int) {
+        fun processFiles(activity: SelectFileActivity, files: List<*>, overwrite: Boolean, recursive: Boolean, mode: Int) {
             activity.showLoading()
             activity.lifecycleScope.launch {
                 val dir = File(activity.backupRoot(), activity.backupFolder())
@@ -247,7 +247,7 @@ class SelectFileActivity : Hilt_SelectFileActivity<ActivitySelectFileBinding>(),
                     files.filterIsInstance<File>().mapNotNull { src ->
                         val dest = File(dir, src.name)
                         runCatching {
-                            if (src.isDirectory && recursive) src.copyRecursively(dest, allowMulti) else src.copyTo(dest, allowMulti)
+                            if (src.isDirectory && recursive) src.copyRecursively(dest, overwrite) else src.copyTo(dest, overwrite)
                             dest
                         }.getOrNull()
                     }

@@ -78,13 +78,13 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
     companion object {
         /** Marks the chosen cycle (0 daily, 1 weekly, 2 monthly), shows the day row for monthly, stores it and reschedules. */
         @JvmStatic
-        fun updateSelection(v1: TextView, v2: TextView, v3: TextView, container: View, counter: Ref.IntRef, fragment: SettingsFragment) {
-            listOf(v1, v2, v3).forEachIndexed { i, v ->
-                v.isSelected = i == counter.element
+        fun updateSelection(day: TextView, week: TextView, month: TextView, container: View, cycle: Ref.IntRef, fragment: SettingsFragment) {
+            listOf(day, week, month).forEachIndexed { i, v ->
+                v.isSelected = i == cycle.element
                 v.setTextColor(if (v.isSelected) Color.parseColor("#1E88E5") else Color.parseColor("#333333"))
             }
-            container.visibility = if (counter.element == 2) View.VISIBLE else View.GONE
-            fragment.prefs.edit().putInt("backup_cycle_type", counter.element).commit()
+            container.visibility = if (cycle.element == 2) View.VISIBLE else View.GONE
+            fragment.prefs.edit().putInt("backup_cycle_type", cycle.element).commit()
             scheduleAutoBackup(fragment.requireContext())
         }
     }
