@@ -29,7 +29,7 @@ class FileListImageFragment : Hilt_FileListImageFragment<FragmentFileListImageBi
             initialSelectedPaths = viewModel.selectedPaths.value.orEmpty(),
             isSelectionActive = { viewModel.mode == 1 },
             onItemClick = { viewModel.openFile(it, requireContext()) },
-            onToggleSelection = { a, b -> viewModel.toggleSelection(a, b, requireContext()) })
+            onToggleSelection = { file, checked -> viewModel.toggleSelection(file, checked, requireContext()) })
     }
     private var selectedPaths: Set<String> = emptySet()
 

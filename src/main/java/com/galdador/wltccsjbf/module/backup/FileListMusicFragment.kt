@@ -26,7 +26,7 @@ class FileListMusicFragment : Hilt_FileListMusicFragment<FragmentFileListMusicBi
             isSelectionActive = { viewModel.mode == 1 },
             onItemClick = { viewModel.openFile(it, requireContext()) },
             onPlayClick = { _, _ -> },
-            onToggleSelection = { a, b -> viewModel.toggleSelection(a, b, requireContext()) }
+            onToggleSelection = { file, checked -> viewModel.toggleSelection(file, checked, requireContext()) }
         )
     }
     var selectedPaths: Set<String> = emptySet()
