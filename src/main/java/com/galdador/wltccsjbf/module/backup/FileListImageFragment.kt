@@ -46,9 +46,7 @@ class FileListImageFragment : Hilt_FileListImageFragment<FragmentFileListImageBi
             }
 
             binding.countHeader.text = HashHelper.buildText(
-            list.size, encryptedSelectedCount, when {
-                else -> "共 "
-            }, " 项，其中 ", " 项加密"
+            list.size, encryptedSelectedCount, "共 ", " 项，其中 ", " 项加密"
             )
         } else {
             binding.countHeader.isVisible = false
