@@ -1,6 +1,7 @@
 package com.galdador.wltccsjbf.module.tool
 
 import android.animation.ObjectAnimator
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
@@ -68,7 +69,7 @@ class DuplicateFileFragment : Hilt_DuplicateFileFragment<FragmentDuplicateFilesB
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         requireActivity().setEdgeToEdge()
-        requireActivity().window.statusBarColor = 0x00000000
+        requireActivity().window.statusBarColor = Color.TRANSPARENT
         requireActivity().applyWindowInsets()
         adapter = FileAdapter()
         adapter.list = emptyList()
