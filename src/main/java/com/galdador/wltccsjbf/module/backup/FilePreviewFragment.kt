@@ -38,7 +38,7 @@ class FilePreviewFragment : Hilt_FilePreviewFragment<FragmentFilePreviewBinding>
         val ext = file!!.extension.lowercase()
 
         // txt and log files are shown inline; every other type goes to an external app.
-        if ((ext == "txt" || ext == "log")) {
+        if (ext == "txt" || ext == "log") {
             // 清空文本，隐藏 loadingHint
             binding.previewText.text = ""
             binding.loadingHint.visibility = View.GONE
@@ -67,7 +67,7 @@ class FilePreviewFragment : Hilt_FilePreviewFragment<FragmentFilePreviewBinding>
                     // provider must use exactly that authority.
                     val uri = FileProvider.getUriForFile(
                         requireContext(),
-                        "${requireContext().packageName}",
+                        requireContext().packageName,
                         target
                     )
                     val intent = Intent(Intent.ACTION_VIEW).apply {
