@@ -4,11 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
-import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -70,9 +67,6 @@ class AutoBackupWorker(
         val fromTime = if (lastBackupTime > 0L) lastBackupTime
                        else prefs.getLong("auto_backup_enabled_time", System.currentTimeMillis())
         val now = System.currentTimeMillis()
-
-        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(fromTime))
-        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(now))
 
         // 备份根目录
         val location = prefs.getInt("backup_location", 0)
