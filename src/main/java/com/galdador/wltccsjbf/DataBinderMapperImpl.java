@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // A tag absent from LayoutIdMapping.sKeys also yields 0, so callers see the same result for
     // null and for unknown tags.
-    Integer tmpVal = (Integer) LayoutIdMapping.sKeys.get(tag);
+    Integer tmpVal = LayoutIdMapping.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // The result is returned unchanged, so an id absent from BrIdMapping.sKeys gives null to the
     // caller.
-    String tmpVal = (String) BrIdMapping.sKeys.get(localId);
+    String tmpVal = BrIdMapping.sKeys.get(localId);
     return tmpVal;
   }
 
