@@ -50,7 +50,7 @@ class ContactFileListAdapter(
             binding.itemCheck.setOnClickListener(null)
             binding.itemCheck.isClickable = false
             binding.itemLock.visibility = View.VISIBLE
-            val ic = if (frag.viewModel().locked.value.orEmpty().contains(item.absolutePath))
+            val ic = if (frag.viewModel().encryptedPaths.value.orEmpty().contains(item.absolutePath))
                 R.drawable.ic_locked else R.drawable.ic_unlock
             binding.itemLock.setImageResource(ic)
             // Listener action 0 handles lock mode, 1 the row and 2 the check box in selection

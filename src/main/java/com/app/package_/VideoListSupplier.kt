@@ -16,7 +16,7 @@ class VideoListSupplier(
     override fun invoke(): Any = when (kind) {
         0 -> fragment.requireParentFragment()
         // Every emission of pages is re-mapped with MappingFunction(8).
-        1 -> Transformations.map(fragment.viewModel.pages, MappingFunction(8))
+        1 -> Transformations.map(fragment.viewModel.files, MappingFunction(8))
         else -> mapOf(
             8 to fragment.viewModel.selectedFiles,
             5 to fragment,

@@ -190,7 +190,7 @@ class ItemSelectFileVideoBindingImpl : ItemSelectFileVideoBinding, OnClickCallba
             // only show after item, page or a full rebind marks bits 2, 4 or 8.
             if (page != null) {
                 // A missing value is treated as an empty set, so the unlock icon is shown.
-                val lockedPaths = page.viewModel.lockedPaths.value ?: emptySet()
+                val lockedPaths = page.viewModel.encryptedPaths.value ?: emptySet()
                 itemLockInt = when {
                     lockedPaths.contains(item.absolutePath) -> R.drawable.ic_locked
                     else -> R.drawable.ic_unlock

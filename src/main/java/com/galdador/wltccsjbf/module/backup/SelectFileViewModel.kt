@@ -43,13 +43,10 @@ class SelectFileViewModel : ViewModel() {
     val groupedFiles = MutableLiveData<List<File>>(emptyList())
     val selectedPaths: LiveData<Set<String>> = selectedItems.map { list -> list.map { it.absolutePath }.toSet() }
     val status = MutableLiveData(0)
-    val pages: LiveData<List<File>> get() = files
 
     val selectedFiles get() = selectedItems
     val selectedItems get() = checkedFile
     val selected get() = selectedItems
-    val locked get() = encryptedPaths
-    val lockedPaths get() = encryptedPaths
 
     fun selectKind(kind: FileKind) {
         selectedType = kind
