@@ -34,10 +34,10 @@ class ContactFileListAdapter(
         val binding = vh.binding
         binding.item = item
         val frag = vh.fragment
-        binding.selectedItem = frag.viewModel().selected
+        binding.selectedItem = frag.viewModel().selectedItems
         // The check box shows whether this file is in the current selection, and unbound rows
         // reuse the view.
-        binding.itemCheck.isChecked = frag.viewModel().selected.value.orEmpty().contains(item)
+        binding.itemCheck.isChecked = frag.viewModel().selectedItems.value.orEmpty().contains(item)
         binding.contactName.text =
             (frag.requireParentFragment() as SelectFileActivity).contactNames[item.absolutePath].orEmpty()
                 .ifBlank { "未知" }

@@ -13,7 +13,7 @@ class ContactsFileClickListener(val fragment: FileListContactsFragment, val hold
             0 -> fragment.viewLifecycleOwner.lifecycleScope.launch { ContactPreviewLoader(fragment, file).load() }
             else -> {
                 val vm = fragment.viewModel()
-                vm.toggleSelection(file, file !in vm.selected.value.orEmpty(), fragment.requireContext())
+                vm.toggleSelection(file, file !in vm.selectedItems.value.orEmpty(), fragment.requireContext())
             }
         }
     }

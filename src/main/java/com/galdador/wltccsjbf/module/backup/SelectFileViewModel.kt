@@ -46,7 +46,6 @@ class SelectFileViewModel : ViewModel() {
 
     val selectedFiles get() = selectedItems
     val selectedItems get() = checkedFile
-    val selected get() = selectedItems
 
     fun selectKind(kind: FileKind) {
         selectedType = kind
