@@ -19,7 +19,7 @@ class DocTypeFileAdapter(val fragment: FileListDocTypeFragment) : RecyclerView.A
         holder.currentFile = items[position]
         holder.binding.item = holder.currentFile
         holder.binding.executePendingBindings()
-        holder.binding.itemCheck.isChecked = holder.currentFile in fragment.viewModel.selectedFiles.value.orEmpty()
+        holder.binding.itemCheck.isChecked = holder.currentFile in fragment.viewModel.selectedItems.value.orEmpty()
         holder.binding.root.setOnClickListener(FileItemClickListener(fragment, holder, 0))
         holder.binding.itemCheck.setOnClickListener(FileItemClickListener(fragment, holder, 1))
     }

@@ -35,13 +35,13 @@ class FileItemClickListener(
         else -> run {
         val file = holder.currentFile
         // A null selection counts as empty; distinct() keeps a file from being added twice.
-        val curr = fragment.viewModel.selectedFiles.value ?: emptyList()
-        fragment.viewModel.selectedFiles.value =
+        val curr = fragment.viewModel.selectedItems.value ?: emptyList()
+        fragment.viewModel.selectedItems.value =
             if (file in curr) curr - file else (curr + file).distinct()
         // Only this row's checkbox is updated, from the stored selection rather than a local flag,
         // so the two cannot disagree.
         holder.binding.itemCheck.isChecked =
-            (fragment.viewModel.selectedFiles.value ?: emptyList()).contains(holder.currentFile)
+            (fragment.viewModel.selectedItems.value ?: emptyList()).contains(holder.currentFile)
         }
     }
 }

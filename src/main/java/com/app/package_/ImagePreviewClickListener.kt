@@ -17,8 +17,8 @@ class ImagePreviewClickListener(
         when (mode) {
             0 -> { // 切换当前图片的选中状态
                 val file = viewModel.currentFile
-                val selectedFiles = fragment.viewModel.selectedFiles.value ?: emptyList()
-                fragment.viewModel.selectedFiles.value =
+                val selectedFiles = fragment.viewModel.selectedItems.value ?: emptyList()
+                fragment.viewModel.selectedItems.value =
                     if (selectedFiles.contains(file)) selectedFiles - file
                     else (selectedFiles + file).toList()
                 fragment.adapter.notifyDataSetChanged()

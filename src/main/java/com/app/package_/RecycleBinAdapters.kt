@@ -36,7 +36,7 @@ class ImageViewHolder(val binding: ItemSelectFileGridBinding) : RecyclerView.Vie
 /** Adds or removes every file of a group from the selection (kind 7: the video page's header box). */
 class ActionClickListener(val kind: Int, val fragment: RecycleBinVideoGroupedFragment, val group: FileGroup) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.viewModel.selectedFiles.toggleAll(group.files)
+        fragment.viewModel.selectedItems.toggleAll(group.files)
         fragment.adapter.notifyDataSetChanged()
     }
 }
@@ -76,11 +76,11 @@ abstract class GroupAdapter(val items: ArrayList<GroupItem>) : RecyclerView.Adap
         when (val item = items[position]) {
             is GroupHeaderItem2 -> {
                 val binding = DataBindingUtil.getBinding<ItemRecycleBinDateHeaderBinding>(holder.itemView)!!
-                val selected = vm.selectedFiles.value ?: emptyList()
+                val selected = vm.selectedItems.value ?: emptyList()
                 binding.headerText.text = item.group.title
                 binding.headerCheck.isChecked = item.group.files.isNotEmpty() && item.group.files.all { it in selected }
                 binding.headerCheck.setOnClickListener {
-                    vm.selectedFiles.toggleAll(item.group.files)
+                    vm.selectedItems.toggleAll(item.group.files)
                     notifyDataSetChanged()
                 }
             }
@@ -102,9 +102,9 @@ class ImageGroupAdapter(items: ArrayList<GroupItem>) : GroupAdapter(items) {
         val fragment = FragmentManager.findFragment<RecycleBinImageGroupedFragment>(list)
         h.currentFile = file
         h.binding.setItem(file)
-        h.binding.setSelectedItem(vm.selectedFiles)
+        h.binding.setSelectedItem(vm.selectedItems)
         h.binding.executePendingBindings()
-        h.binding.itemCheck.isChecked = (vm.selectedFiles.value ?: emptyList()).contains(file)
+        h.binding.itemCheck.isChecked = (vm.selectedItems.value ?: emptyList()).contains(file)
         h.binding.itemCheck.setOnClickListener(ImagePreviewClickListener(fragment, h, 0))
         h.binding.fileThumb.setOnClickListener(ImagePreviewClickListener(fragment, h, 1))
     }
@@ -118,11 +118,11 @@ open class MusicGroupAdapter(items: ArrayList<GroupItem>) : GroupAdapter(items) 
     override fun bindRow(holder: RecyclerView.ViewHolder, file: File, vm: SelectFileViewModel) {
         val binding = DataBindingUtil.getBinding<ItemSelectMusicBinding>(holder.itemView)!!
         binding.setItem(file)
-        binding.setSelectedItem(vm.selectedFiles)
+        binding.setSelectedItem(vm.selectedItems)
         binding.executePendingBindings()
-        binding.itemCheck.isChecked = (vm.selectedFiles.value ?: emptyList()).contains(file)
+        binding.itemCheck.isChecked = (vm.selectedItems.value ?: emptyList()).contains(file)
         binding.itemRoot.setOnClickListener {
-            vm.selectedFiles.toggleAll(listOf(file))
+            vm.selectedItems.toggleAll(listOf(file))
             notifyDataSetChanged()
         }
     }

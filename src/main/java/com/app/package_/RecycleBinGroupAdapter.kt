@@ -60,7 +60,7 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
                 binding.headerText.text = group.title
                 val fragment = headerHolder.fragment
                 // A null selection is treated as empty, so the header starts unchecked.
-                val selected = fragment.getViewModel().selectedFiles.value ?: emptyList()
+                val selected = fragment.getViewModel().selectedItems.value ?: emptyList()
                 val files = group.files
                 // 组内文件非空且全部已选中时勾选头部复选框
                 binding.headerCheck.isChecked = files.isNotEmpty() && files.all { selected.contains(it) }
@@ -77,7 +77,7 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
                 val binding = videoHolder.binding
                 binding.setItem(file)
                 val fragment = videoHolder.fragment
-                binding.setSelectedItem(fragment.getViewModel().selectedFiles)
+                binding.setSelectedItem(fragment.getViewModel().selectedItems)
                 // Pending bindings run before the visibility resets below, so the resets are
                 // applied last.
                 binding.executePendingBindings()
@@ -88,7 +88,7 @@ class RecycleBinGroupAdapter(val fragment: RecycleBinVideoGroupedFragment) : Rec
                 binding.pauseIcon.visibility = View.GONE
                 binding.fullscreenIcon.visibility = View.GONE
                 val itemCheck: CheckedTextView = binding.itemCheck
-                val selected = fragment.getViewModel().selectedFiles.value
+                val selected = fragment.getViewModel().selectedItems.value
                 itemCheck.isChecked = (selected ?: emptyList()).contains(file)
                 // The last argument picks the action: 0 check, 1 play, 2 video tap, 3 fullscreen.
                 binding.itemCheck.setOnClickListener(VideoItemClickListener(fragment, videoHolder, 0))

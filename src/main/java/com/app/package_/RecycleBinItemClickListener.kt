@@ -23,9 +23,9 @@ class RecycleBinItemClickListener(
         0 -> run {
         val file = holder.currentFile
         // A null selection is treated as empty; the toggle always assigns a new list, so observers
-        // of selectedFiles see every change.
-        val curr = fragment.viewModel.selectedFiles.value ?: emptyList()
-        fragment.viewModel.selectedFiles.value =
+        // of selectedItems see every change.
+        val curr = fragment.viewModel.selectedItems.value ?: emptyList()
+        fragment.viewModel.selectedItems.value =
             if (file in curr) curr - file else (curr + file).distinct()
         // The whole adapter is refreshed because selection state can affect rows other than the
         // clicked one.

@@ -18,7 +18,7 @@ class VideoListSupplier(
         // Every emission of pages is re-mapped with MappingFunction(8).
         1 -> Transformations.map(fragment.viewModel.files, MappingFunction(8))
         else -> mapOf(
-            8 to fragment.viewModel.selectedFiles,
+            8 to fragment.viewModel.selectedItems,
             5 to fragment,
         )
     }

@@ -44,7 +44,6 @@ class SelectFileViewModel : ViewModel() {
     val selectedPaths: LiveData<Set<String>> = selectedItems.map { list -> list.map { it.absolutePath }.toSet() }
     val status = MutableLiveData(0)
 
-    val selectedFiles get() = selectedItems
     val selectedItems get() = checkedFile
 
     fun selectKind(kind: FileKind) {

@@ -32,7 +32,7 @@ class RecycleBinFileGroupedFragment : Hilt_RecycleBinFileGroupedFragment<Fragmen
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        viewModel.selectedFiles.observe(viewLifecycleOwner, LiveDataObserver(12) { _: List<File>? -> adapter.notifyDataSetChanged() })
+        viewModel.selectedItems.observe(viewLifecycleOwner, LiveDataObserver(12) { _: List<File>? -> adapter.notifyDataSetChanged() })
         viewModel.groupedFiles.observe(viewLifecycleOwner, LiveDataObserver(12) { files: List<File>? ->
             items.regroup(requireContext(), 3, files)
             adapter.notifyDataSetChanged()

@@ -43,7 +43,7 @@ class RecycleBinImageGroupedFragment :
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter
         // Both observers share one updater type; the trailing 0 or 1 tells it which list changed.
-        viewModel.selectedFiles.observe(viewLifecycleOwner, LiveDataObserver(10, RecycleBinListUpdater(this, 1)))
+        viewModel.selectedItems.observe(viewLifecycleOwner, LiveDataObserver(10, RecycleBinListUpdater(this, 1)))
         viewModel.groupedFiles.observe(viewLifecycleOwner, LiveDataObserver(10, RecycleBinListUpdater(this, 0)))
     }
 }

@@ -29,7 +29,7 @@ class RecycleBinMusicGroupedFragment :
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         // The second argument picks the source: 0 for selected files, 1 for grouped files.
-        viewModel.selectedFiles.observe(viewLifecycleOwner, LiveDataObserver(11, MusicLiveDataCallback(this, 0)))
+        viewModel.selectedItems.observe(viewLifecycleOwner, LiveDataObserver(11, MusicLiveDataCallback(this, 0)))
         viewModel.groupedFiles.observe(viewLifecycleOwner, LiveDataObserver(11, MusicLiveDataCallback(this, 1)))
     }
 }

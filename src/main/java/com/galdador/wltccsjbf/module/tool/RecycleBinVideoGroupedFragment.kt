@@ -41,7 +41,7 @@ class RecycleBinVideoGroupedFragment : Hilt_RecycleBinVideoGroupedFragment<Fragm
         }
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        viewModel.selectedFiles.observe(viewLifecycleOwner, LiveDataObserver(12) { _: List<File>? -> adapter.notifyDataSetChanged() })
+        viewModel.selectedItems.observe(viewLifecycleOwner, LiveDataObserver(12) { _: List<File>? -> adapter.notifyDataSetChanged() })
         viewModel.groupedFiles.observe(viewLifecycleOwner, LiveDataObserver(12) { files: List<File>? ->
             closePreview()
             rows.regroup(requireContext(), 1, files)
