@@ -34,10 +34,10 @@ class ContactFileListAdapter(
         val binding = vh.binding
         binding.item = item
         val frag = vh.fragment
-        binding.selectedItem = frag.viewModel().selected
+        binding.selectedItem = frag.viewModel().selectedItems
         // The check box shows whether this file is in the current selection, and unbound rows
         // reuse the view.
-        binding.itemCheck.isChecked = frag.viewModel().selected.value.orEmpty().contains(item)
+        binding.itemCheck.isChecked = frag.viewModel().selectedItems.value.orEmpty().contains(item)
         binding.contactName.text =
             (frag.requireParentFragment() as SelectFileActivity).contactNames[item.absolutePath].orEmpty()
                 .ifBlank { "未知" }
@@ -50,7 +50,7 @@ class ContactFileListAdapter(
             binding.itemCheck.setOnClickListener(null)
             binding.itemCheck.isClickable = false
             binding.itemLock.visibility = View.VISIBLE
-            val ic = if (frag.viewModel().locked.value.orEmpty().contains(item.absolutePath))
+            val ic = if (frag.viewModel().encryptedPaths.value.orEmpty().contains(item.absolutePath))
                 R.drawable.ic_locked else R.drawable.ic_unlock
             binding.itemLock.setImageResource(ic)
             // Listener action 0 handles lock mode, 1 the row and 2 the check box in selection

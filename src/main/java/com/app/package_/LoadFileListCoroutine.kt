@@ -16,7 +16,7 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
         } else if (viewModel().category == 6) {
             Cons.docSuffixes
         } else if (viewModel().category == 2) {
-            viewModel().selectedType.itemHZ
+            viewModel().selectedType.suffixes
         } else if (viewModel().category == 4) {
             Cons.contactSuffixes
         } else if (viewModel().category == 7) {

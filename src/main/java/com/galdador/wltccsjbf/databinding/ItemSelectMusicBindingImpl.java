@@ -17,12 +17,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.app.package_.AppContextHolder;
-import com.app.package_.ThemeDefaults;
 import com.galdador.wltccsjbf.R;
 
 import java.io.File;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Dirty bits: 0x1 selection list, 0x2 item, 0x4 full rebind; 0x7 covers all three.
@@ -156,8 +154,8 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
         final LiveData<List<File>> selectedItem = this.mSelectedItem;
         boolean itemCheckChecked = false;
         List<File> selectedItemGetValue = null;
-        final boolean dirtyFlagsAny0 = (dirtyFlags & 0x7L) != 0x0L;
-        if (dirtyFlagsAny0) {
+        final boolean anyDirty = (dirtyFlags & 0x7L) != 0x0L;
+        if (anyDirty) {
             // Name and size depend only on the item, so they are recomputed for bits 0x2 or 0x4,
             // not for selection-only changes.
             if ((dirtyFlags & 0x6L) != 0x0L) {
@@ -167,7 +165,6 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
                     // form of zero bytes rather than empty.
                     itemLength = item.length();
                 }
-                final Map channelCodes = ThemeDefaults.channelCodes;
                 final Context ctx = AppContextHolder.getContext();
                 // formatFileSize gives a readable size for the current locale, e.g. 1536 bytes
                 // becomes about 1.5 kB.
@@ -188,7 +185,7 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
         }
         // The checkbox is refreshed on any dirty bit, because either the item or the selection can
         // change its state.
-        if (dirtyFlagsAny0) {
+        if (anyDirty) {
             itemCheck.setChecked(itemCheckChecked);
         }
     }

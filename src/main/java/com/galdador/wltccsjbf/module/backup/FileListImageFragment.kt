@@ -29,7 +29,7 @@ class FileListImageFragment : Hilt_FileListImageFragment<FragmentFileListImageBi
             initialSelectedPaths = viewModel.selectedPaths.value.orEmpty(),
             isSelectionActive = { viewModel.mode == 1 },
             onItemClick = { viewModel.openFile(it, requireContext()) },
-            onToggleSelection = { a, b -> viewModel.toggleSelection(a, b, requireContext()) })
+            onToggleSelection = { file, checked -> viewModel.toggleSelection(file, checked, requireContext()) })
     }
     private var selectedPaths: Set<String> = emptySet()
 
@@ -46,9 +46,7 @@ class FileListImageFragment : Hilt_FileListImageFragment<FragmentFileListImageBi
             }
 
             binding.countHeader.text = CountTextFormatter.buildText(
-            list.size, encryptedSelectedCount, when {
-                else -> "共 "
-            }, " 项，其中 ", " 项加密"
+            list.size, encryptedSelectedCount, "共 ", " 项，其中 ", " 项加密"
             )
         } else {
             binding.countHeader.isVisible = false

@@ -14,7 +14,7 @@ import java.io.File
 class SelectFileViewModel : ViewModel() {
 
     /** One kind of file: its tab title, its folder local_<localType>, its FileTypes category and suffixes. */
-    class FileKind(val title: String, val localType: String, val category: Int, val itemHZ: List<String>)
+    class FileKind(val title: String, val localType: String, val category: Int, val suffixes: List<String>)
 
     var app = 5
     var localType: String? = null
@@ -43,19 +43,8 @@ class SelectFileViewModel : ViewModel() {
     val groupedFiles = MutableLiveData<List<File>>(emptyList())
     val selectedPaths: LiveData<Set<String>> = selectedItems.map { list -> list.map { it.absolutePath }.toSet() }
     val status = MutableLiveData(0)
-    val pages: LiveData<List<File>> get() = files
 
-    val selectedFiles get() = selectedItems
     val selectedItems get() = checkedFile
-    val selected get() = selectedItems
-    val locked get() = encryptedPaths
-    val lockedPaths get() = encryptedPaths
-    val a get() = app
-    val b get() = localType
-    val c get() = mode
-    val g get() = files
-    val h get() = selectedItems
-    val i get() = encryptedPaths
 
     fun selectKind(kind: FileKind) {
         selectedType = kind
@@ -71,7 +60,7 @@ class SelectFileViewModel : ViewModel() {
     fun openFile(file: File, context: Context) {
         val ext = file.extension.lowercase()
         val args = when {
-            mode == 1 -> bundleOf("filePath" to file.absolutePath, "app" to app, "localType" to localType, "fragmentClass" to FileDetailFragment_NAME)
+            mode == 1 -> bundleOf("filePath" to file.absolutePath, "app" to app, "localType" to localType, "fragmentClass" to "$PKG.FileDetailFragment")
             ext in FileTypes.IMAGE_EXTENSIONS -> bundleOf("imagePath" to file.absolutePath, "fragmentClass" to "$PKG.ImagePreviewFragment")
             ext in FileTypes.VIDEO_EXTENSIONS -> bundleOf("videoPath" to file.absolutePath, "fragmentClass" to "$PKG.VideoFullScreenFragment")
             ext in FileTypes.AUDIO_EXTENSIONS -> bundleOf("filePath" to file.absolutePath, "fragmentClass" to "$PKG.MusicPreviewFragment")
@@ -83,7 +72,6 @@ class SelectFileViewModel : ViewModel() {
 
     companion object {
         const val PKG = "com.galdador.wltccsjbf.module.backup"
-        const val FileDetailFragment_NAME = "$PKG.FileDetailFragment"
         private val DOC = FileTypes.WORD_EXTENSIONS + FileTypes.PDF_EXTENSIONS + FileTypes.EXCEL_EXTENSIONS +
             FileTypes.PPT_EXTENSIONS + FileTypes.TEXT_EXTENSIONS + FileTypes.ARCHIVE_EXTENSIONS
         val MAIN_KINDS = listOf("photo", "video", "music", "doc")

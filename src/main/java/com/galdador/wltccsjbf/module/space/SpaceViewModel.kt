@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 
 class SpaceViewModel(app: Application, val hiddenSpaceManager: HiddenSpaceManager) : MyBaseViewModel(app) {
 
-    val loadingState2 = MutableLiveData(false)
+    val loadingLiveData = MutableLiveData(false)
     val resultState = MutableLiveData<Any>()
 
     val selectAllState = MutableLiveData(false)
@@ -25,7 +25,6 @@ class SpaceViewModel(app: Application, val hiddenSpaceManager: HiddenSpaceManage
     val filesByType = mutableMapOf<FileType?, MutableLiveData<List<FileListItem>>>()
     /** The tabs of the Space page: null is All. */
     val fileTypes = mutableListOf<FileType?>()
-    val fileExporter get() = hiddenSpaceManager
     /**
      * Creates an empty LiveData the first time a type is asked for, so observers can attach before
      * any load.

@@ -1,6 +1,7 @@
 package com.galdador.wltccsjbf.module.tool
 
 import android.animation.ObjectAnimator
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
@@ -11,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.app.package_.FileAdapter
 import com.app.package_.ScanFileItem
-import com.app.shared.package_.applyWindowInsets as finishWindowSetup
+import com.app.shared.package_.applyWindowInsets
 import com.app.package_.formatSize
-import com.app.shared.package_.setEdgeToEdge as prepareWindow
+import com.app.shared.package_.setEdgeToEdge
 import com.app.shared.package_.showToast
 import com.app.package_.duplicateProgressLoop
 import com.galdador.wltccsjbf.R
@@ -67,9 +68,9 @@ class DuplicateFileFragment : Hilt_DuplicateFileFragment<FragmentDuplicateFilesB
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        requireActivity().prepareWindow()
-        requireActivity().window.statusBarColor = 0x00000000
-        requireActivity().finishWindowSetup()
+        requireActivity().setEdgeToEdge()
+        requireActivity().window.statusBarColor = Color.TRANSPARENT
+        requireActivity().applyWindowInsets()
         adapter = FileAdapter()
         adapter.list = emptyList()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
