@@ -70,10 +70,10 @@ object ContextUtils {
     }
 
     @JvmStatic
-    fun isContextFixEnabled(context: Context): Boolean {
+    fun isGetContextFixDisabled(context: Context): Boolean {
         // The generated component binds no flag, so the set is always empty
         val flags = (EntryPointAccessors.fromApplication(context, FragmentGetContextFixEntryPoint::class.java) as FragmentContextFix).let { emptySet<Boolean>() }
-        // More than one bound flag is an error; with none the fix stays enabled.
+        // More than one bound flag is an error; with none the fix is disabled.
         Preconditions.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
         return if (flags.isEmpty()) true else flags.iterator().next()
     }

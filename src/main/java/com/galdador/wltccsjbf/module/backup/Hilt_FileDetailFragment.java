@@ -34,7 +34,7 @@ public abstract class Hilt_FileDetailFragment<T extends ViewDataBinding>
 
   public FragmentContextWrapper contextWrapper;
 
-  public boolean contextFixEnabled;
+  public boolean disableGetContextFix;
 
   /**
    * Creates the wrapper once; later calls keep the first wrapper even if the base context changes.
@@ -42,18 +42,18 @@ public abstract class Hilt_FileDetailFragment<T extends ViewDataBinding>
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
-   * Before attach with no context fix enabled, callers see null rather than a wrapper around a
+   * Before attach with the context fix on, callers see null rather than a wrapper around a
    * null base context.
    */
   @Override
   public Context getContext() {
     // Only use Hilt context stuff if super has it
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
       ensureContextWrapper();

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   
-  public boolean contextFixEnabled;
+  public boolean disableGetContextFix;
   
   public volatile FragmentComponentManager componentManager;
   
@@ -41,7 +41,7 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
     if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
       this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -60,9 +60,9 @@ public abstract class Hilt_MusicPreviewFragment<T extends ViewDataBinding> exten
   @Override
   public Context getContext() {
     Context context;
-    // Returns null only while detached and the context fix is off; otherwise the wrapper is
+    // Returns null only while detached and the context fix is on; otherwise the wrapper is
     // returned, even if it was built earlier.
-    if (super.getContext() == null && !this.contextFixEnabled) {
+    if (super.getContext() == null && !this.disableGetContextFix) {
       context = null;
     } else {
       ensureContextWrapper();

@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   
-  public boolean contextFixEnabled;
+  public boolean disableGetContextFix;
   
   public volatile FragmentComponentManager componentManager;
   
@@ -38,13 +38,13 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
   public boolean componentInjected = false;
   
   /**
-   * Builds the wrapper on first use; contextFixEnabled is computed at that point, not per call.
+   * Builds the wrapper on first use; disableGetContextFix is computed at that point, not per call.
    */
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
       this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -82,9 +82,9 @@ public abstract class Hilt_SelectFileActivity<T extends ViewDataBinding> extends
   @Override
   public Context getContext() {
     Context context;
-    // Returns null only while detached and the context fix is off; otherwise the wrapper is
+    // Returns null only while detached and the context fix is on; otherwise the wrapper is
     // returned.
-    if (super.getContext() == null && !this.contextFixEnabled) {
+    if (super.getContext() == null && !this.disableGetContextFix) {
       context = null;
     } else {
       ensureContextWrapper();

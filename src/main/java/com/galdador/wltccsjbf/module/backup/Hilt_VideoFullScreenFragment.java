@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   
-  public boolean contextFixEnabled;
+  public boolean disableGetContextFix;
   
   public volatile FragmentComponentManager componentManager;
   
@@ -34,13 +34,13 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
   public boolean componentInjected = false;
   
   /**
-   * Creates the wrapper only once; contextFixEnabled is fixed when the wrapper is built.
+   * Creates the wrapper only once; disableGetContextFix is fixed when the wrapper is built.
    */
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
       this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -59,9 +59,9 @@ public abstract class Hilt_VideoFullScreenFragment<T extends ViewDataBinding> ex
   @Override
   public Context getContext() {
     Context context;
-    // Returns null only while detached and the context fix is off; otherwise the wrapper is
+    // Returns null only while detached and the context fix is on; otherwise the wrapper is
     // returned.
-    if (super.getContext() == null && !this.contextFixEnabled) {
+    if (super.getContext() == null && !this.disableGetContextFix) {
       context = null;
     } else {
       ensureContextWrapper();

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   
-  public boolean contextFixEnabled;
+  public boolean disableGetContextFix;
   
   public volatile FragmentComponentManager componentManager;
   
@@ -33,13 +33,13 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
   public boolean componentInjected = false;
   
   /**
-   * Creates the wrapper only once; contextFixEnabled is computed when it is built.
+   * Creates the wrapper only once; disableGetContextFix is computed when it is built.
    */
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
       this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-      this.contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -58,8 +58,8 @@ public abstract class Hilt_DocFragment<T extends ViewDataBinding> extends BaseVm
   @Override
   public Context getContext() {
     Context context;
-    // Returns null only while detached and the context fix is off.
-    if (super.getContext() == null && !this.contextFixEnabled) {
+    // Returns null only while detached and the context fix is on.
+    if (super.getContext() == null && !this.disableGetContextFix) {
       context = null;
     } else {
       ensureContextWrapper();

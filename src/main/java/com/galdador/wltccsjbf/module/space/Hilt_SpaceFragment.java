@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 public abstract class Hilt_SpaceFragment<VB extends ViewDataBinding, VM extends MyBaseViewModel> extends MyBaseFragment<VB, VM> implements GeneratedComponentManager {
 
     public FragmentContextWrapper contextWrapper;
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -49,14 +49,14 @@ public abstract class Hilt_SpaceFragment<VB extends ViewDataBinding, VM extends 
     }
 
     /**
-     * Runs only while contextWrapper is null, so contextFixEnabled is read once, from the first
+     * Runs only while contextWrapper is null, so disableGetContextFix is read once, from the first
      * context seen.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
                     (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SpaceFragment<VB extends ViewDataBinding, VM extends 
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

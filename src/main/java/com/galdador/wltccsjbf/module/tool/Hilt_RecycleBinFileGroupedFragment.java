@@ -24,7 +24,7 @@ import com.t090046751.base.base.BaseVmFragment;
 public abstract class Hilt_RecycleBinFileGroupedFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
 
     public FragmentContextWrapper contextWrapper;
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -47,14 +47,14 @@ public abstract class Hilt_RecycleBinFileGroupedFragment<T extends ViewDataBindi
     }
 
     /**
-     * Runs only while contextWrapper is null, so contextFixEnabled is read once, from the first
+     * Runs only while contextWrapper is null, so disableGetContextFix is read once, from the first
      * context seen.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
                     (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_RecycleBinFileGroupedFragment<T extends ViewDataBindi
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

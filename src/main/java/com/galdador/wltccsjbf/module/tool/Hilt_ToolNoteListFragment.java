@@ -27,7 +27,7 @@ import com.t090046751.base.base.BaseVmFragment;
 public abstract class Hilt_ToolNoteListFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
 
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ToolNoteListFragment<T extends ViewDataBinding> exten
             // Built only once per instance, so a later attach reuses this wrapper; the Activity
             // overload checks that its activity matches.
             contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ToolNoteListFragment<T extends ViewDataBinding> exten
     public Context getContext() {
         // Before attach, super.getContext() is null; unless the context flag was set, return null
         // rather than wrap a null base context.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
