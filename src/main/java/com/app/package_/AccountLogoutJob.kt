@@ -9,11 +9,11 @@ class AccountLogoutJob(
     private val activity: AccountSettingActivity
 ) {
     suspend fun run() {
-        // Waits a random 1000–2999 ms, because the upper bound is exclusive, before resuming the
+        // Waits a random 1000–2999 ms, because the upper bound is exclusive, before logging out of the
         // plugins and finishing.
         delay(Random.nextInt(1000, 3000).toLong())
-        activity.qqPlugin.getOrNull()?.onResume()
-        activity.weChatPlugin.getOrNull()?.onResume()
+        activity.qqPlugin.getOrNull()?.logout()
+        activity.weChatPlugin.getOrNull()?.logout()
         activity.requireActivity().finish()
     }
 }

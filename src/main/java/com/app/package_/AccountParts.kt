@@ -67,7 +67,7 @@ class ClickableMovement(private val host: () -> Activity) : LinkMovementMethod()
 }
 
 /** After QQ authorisation: the profile, then the member created on the backend and stored; the login page closes on success. */
-class QqLoginCoroutine(private val host: LoginContext, private val openId: String, private val dialog: QMUITipDialog) {
+class QqLoginCoroutine(private val host: QqLoginPlugin, private val openId: String, private val dialog: QMUITipDialog) {
     suspend operator fun invoke() {
         val profile = callbackFlow<LoginUserInfo?> { QqUserInfoProducer(host, openId).produce(this) }.firstOrNull()
         val member = profile?.let { UserInfoFetcher().fetchUserInfo(host.baseApi, it) }

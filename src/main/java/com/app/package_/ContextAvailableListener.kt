@@ -22,11 +22,11 @@ class ContextAvailableListener(private val activity: ComponentActivity, private 
             0, 2 -> Unit
             1 -> (activity as LoginDefaultActivity).apply {
                 loginApi = component.singletonC.apiServiceProvider.get() as ApiService
-                qqPlugin = Optional.of(component.singletonC.primaryResultHandlerProvider.get() as ActivityResultHandler)
-                weChatPlugin = Optional.of(component.singletonC.secondaryResultHandlerProvider.get())
+                qqPlugin = Optional.of(component.singletonC.qqPluginProvider.get() as LoginPlugin)
+                weChatPlugin = Optional.of(component.singletonC.weChatPluginProvider.get())
             }
             4 -> (activity as WXEntryActivity).apply {
-                loginHelper = component.singletonC.secondaryResultHandlerProvider.get() as ActivityResultHandler
+                weChatPlugin = component.singletonC.weChatPluginProvider.get() as LoginPlugin
                 navigator = AppNavigator()
             }
             3 -> (activity as BaseSplashActivity).baseApi = component.singletonC.apiServiceProvider.get() as ApiService

@@ -172,7 +172,7 @@ class DependencyProvider(
                 val application = Contexts.getApplication(component.contextModule.applicationContext)
                 Preconditions.checkNotNullFromProvides(application)
                 val apiService = component.apiServiceProvider.get() as ApiService
-                LoginContext(application, apiService)
+                QqLoginPlugin(application, apiService)
             }
 
             11 -> {

@@ -19,9 +19,9 @@ public class DexShellApplication extends Application {
 
     public AdConfig adConfig;
 
-    public Optional<ActivityResultHandler> primaryResultHandler;
+    public Optional<LoginPlugin> qqPlugin;
 
-    public Optional<ActivityResultHandler> secondaryResultHandler;
+    public Optional<LoginPlugin> weChatPlugin;
 
     /** The running application (BaseApplication.application). */
     public static DexShellApplication application;
@@ -30,11 +30,11 @@ public class DexShellApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
-        // The login plugins start with the app: onPause creates each plugin's SDK, then onDestroy restores and
+        // The login plugins start with the app: initSdk creates each plugin's SDK, then restoreSession restores and
         // checks a saved session.
-        for (Optional<ActivityResultHandler> plugin : List.of(primaryResultHandler, secondaryResultHandler)) {
-            plugin.ifPresent(ActivityResultHandler::onPause);
-            plugin.ifPresent(ActivityResultHandler::onDestroy);
+        for (Optional<LoginPlugin> plugin : List.of(qqPlugin, weChatPlugin)) {
+            plugin.ifPresent(LoginPlugin::initSdk);
+            plugin.ifPresent(LoginPlugin::restoreSession);
         }
     }
 

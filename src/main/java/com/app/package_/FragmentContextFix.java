@@ -76,9 +76,9 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
 
   public Provider<Object> defaultAdConfigProvider;
 
-  public Provider<Object> primaryResultHandlerProvider;
+  public Provider<Object> qqPluginProvider;
 
-  public Provider<Object> secondaryResultHandlerProvider;
+  public Provider<Object> weChatPluginProvider;
 
   public Provider<Object> toolApiServiceProvider;
 
@@ -102,8 +102,8 @@ public final class FragmentContextFix implements SingletonComponent, GeneratedCo
     this.adConfigProvider = DoubleCheck.provider(new DependencyProvider(this, 7));
     this.rewardAdHandlerProvider = DoubleCheck.provider(new DependencyProvider(this, 8));
     this.defaultAdConfigProvider = DoubleCheck.provider(new DependencyProvider(this, 9));
-    this.primaryResultHandlerProvider = DoubleCheck.provider(new DependencyProvider(this, 10));
-    this.secondaryResultHandlerProvider = DoubleCheck.provider(new DependencyProvider(this, 11));
+    this.qqPluginProvider = DoubleCheck.provider(new DependencyProvider(this, 10));
+    this.weChatPluginProvider = DoubleCheck.provider(new DependencyProvider(this, 11));
     this.toolApiServiceProvider = DoubleCheck.provider(new DependencyProvider(this, 12));
     this.encryptedFileDaoProvider = new DependencyProvider(this, 13);
     this.appDatabaseProvider = DoubleCheck.provider(new DependencyProvider(this, 14));

@@ -8,7 +8,7 @@ import android.widget.Toast
 typealias ThrottledClickAction = () -> Unit
 
 /** Body of collectLifecycle's block (WeChat login collection); only its captures are known. */
-class LifecycleCollectorBlock(val intentHandler: WeChatLoginPlugin, val activity: ComponentActivity)
+class LifecycleCollectorBlock(val plugin: WeChatLoginPlugin, val activity: ComponentActivity)
 
 fun ToastHelper.show(context: Context, message: CharSequence) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

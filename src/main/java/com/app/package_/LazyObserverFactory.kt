@@ -174,7 +174,7 @@ class LazyObserverFactory(@JvmField val type: Int, @JvmField val view: Any?) : (
                 )
         }
 
-        14 -> ((view as WXEntryActivity).loginHelper as WeChatLoginPlugin).api
+        14 -> ((view as WXEntryActivity).weChatPlugin as WeChatLoginPlugin).api
         else -> (view as WebActivity).requireActivity().intent.getStringExtra("url")
     }
 }

@@ -8,14 +8,14 @@ import androidx.lifecycle.repeatOnLifecycle
  * Runs the collector block every time the activity's lifecycle reaches [Lifecycle.State.CREATED].
  */
 suspend fun ComponentActivity.collectLifecycle(
-    intentHandler: WeChatLoginPlugin,
+    plugin: WeChatLoginPlugin,
     activity: ComponentActivity
 ) {
 
     this.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
 
         LifecycleCollectorBlock(
-            intentHandler,
+            plugin,
             activity
         )
     }

@@ -52,8 +52,8 @@ class CancelJobListener(private val job: Job, private val kind: Int) : DialogInt
 }
 
 /** The saved QQ session is no longer valid: log out. */
-class LoginCheckListener(private val host: ActivityResultHandler) : DefaultUiListener() {
+class LoginCheckListener(private val host: LoginPlugin) : DefaultUiListener() {
     override fun onError(e: UiError?) {
-        host.onResume()
+        host.logout()
     }
 }

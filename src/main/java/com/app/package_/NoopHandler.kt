@@ -3,15 +3,15 @@ package com.app.package_
 import android.content.Intent
 import androidx.activity.ComponentActivity
 
-/** The handler that does nothing (ActivityResultHandler.NOOP): it handles no result. */
-class NoopHandler : ActivityResultHandler() {
+/** The handler that does nothing (LoginPlugin.NOOP): it handles no result. */
+class NoopHandler : LoginPlugin() {
     override fun attach(activity: ComponentActivity) {}
 
-    override fun onResume() {}
+    override fun logout() {}
 
-    override fun onPause() {}
+    override fun initSdk() {}
 
-    override fun onDestroy() {}
+    override fun restoreSession() {}
 
     override fun handleResult(resultCode: Int, data: Intent?) = false
 }

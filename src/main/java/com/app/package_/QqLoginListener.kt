@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
  *
  * 继承 [DefaultUiListener]，接收 QQ 用户信息请求的回调结果。
  * 成功时把用户信息发送到 [scope] 并关闭它；失败时通过
- * [host] 的 [LoginContext.activity] 弹出提示，然后关闭 [scope]。
+ * [host] 的 [QqLoginPlugin.activity] 弹出提示，然后关闭 [scope]。
  */
 class QqUserInfoListener(
     private val openId: String?,
     private val scope: ProducerScope<LoginUserInfo>,
-    private val host: LoginContext
+    private val host: QqLoginPlugin
 ) : DefaultUiListener() {
 
     /**
@@ -59,7 +59,7 @@ class QqUserInfoListener(
     /**
      * 登录错误回调
      *
-     * 通过 [host] 的 [LoginContext.activity] 弹出错误码提示，并关闭 [scope]。
+     * 通过 [host] 的 [QqLoginPlugin.activity] 弹出错误码提示，并关闭 [scope]。
      *
      * @param error 登录失败的错误信息
      */
@@ -82,7 +82,7 @@ class QqUserInfoListener(
  * @param host 登录上下文，提供登录会话和Activity环境
  */
 class QqLoginListener(
-    val host: LoginContext
+    val host: QqLoginPlugin
 ) : IUiListener {
     override fun onCancel() {
         Toast.makeText(host.activity, "您取消了QQ登录", Toast.LENGTH_SHORT).show()

@@ -28,7 +28,7 @@ class WeChatLoginPlugin(
     val application: Application,
     val service: ToolApiService,
     val apiService: ApiService
-) : ActivityResultHandler(), ActivityHolder {
+) : LoginPlugin(), ActivityHolder {
     override lateinit var activity: ComponentActivity
 
     val appId by lazy {
@@ -83,20 +83,18 @@ class WeChatLoginPlugin(
         }
     }
 
-    fun logout() = onResume()
-
     fun onLoginEnd() {
         Handler(Looper.getMainLooper()).post(ActionRunnable(14, this))
     }
 
-    override fun onResume() {
+    override fun logout() {
         SerializedStore.delete(MemberUserInfo::class.java)
         UserSession.userInfo.postValue(null)
     }
 
-    override fun onPause() {}
+    override fun initSdk() {}
 
-    override fun onDestroy() {}
+    override fun restoreSession() {}
 
     override fun handleResult(resultCode: Int, data: Intent?) = false
 }

@@ -8,7 +8,7 @@ import com.t090046751.login.wechat.data.bean.WxLoginException
 class WxLoginFailureHandler(
     private val activity: ComponentActivity,
     private val loadingDialog: QMUITipDialog,
-    private val navManager: WeChatLoginPlugin,
+    private val plugin: WeChatLoginPlugin,
 ) {
 
     /**
@@ -24,6 +24,6 @@ class WxLoginFailureHandler(
             )
         }
         loadingDialog.dismiss()
-        navManager.onLoginEnd()
+        plugin.onLoginEnd()
     }
 }

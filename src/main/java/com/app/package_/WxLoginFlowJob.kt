@@ -8,7 +8,7 @@ import com.t090046751.login.wechat.data.bean.WxLoginException
 import kotlinx.coroutines.flow.FlowCollector
 
 class WxLoginFlowJob(
-    private val intentHandler: WeChatLoginPlugin,
+    private val plugin: WeChatLoginPlugin,
     private val accessToken: AccessToken
 ) {
     suspend fun run(collector: FlowCollector<WxBaseResponse>) {
@@ -28,7 +28,7 @@ class WxLoginFlowJob(
             // A lookup failure leaves appId empty, but the refresh is still attempted.
             e.printStackTrace()
         }
-        val response = intentHandler.service.refreshAccessToken(refreshToken, appId)
+        val response = plugin.service.refreshAccessToken(refreshToken, appId)
         // Only a successful response is emitted; any other response is thrown as WxLoginException,
         // so collectors get an exception, not a value.
         if (response.isSuccess()) {

@@ -1,7 +1,7 @@
 package com.galdador.wltccsjbf;
 
 import com.app.core.package_.AdConfig;
-import com.app.package_.ActivityResultHandler;
+import com.app.package_.LoginPlugin;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import com.app.core.package_.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -43,8 +43,8 @@ public abstract class Hilt_App extends DexShellApplication implements
             application.adConfig = (AdConfig) component.adConfigProvider.get();
             // Optional.of throws on null, so both result handler providers must return non-null
             // values.
-            application.primaryResultHandler = Optional.of((ActivityResultHandler) component.primaryResultHandlerProvider.get());
-            application.secondaryResultHandler = Optional.of((ActivityResultHandler) component.secondaryResultHandlerProvider.get());
+            application.qqPlugin = Optional.of((LoginPlugin) component.qqPluginProvider.get());
+            application.weChatPlugin = Optional.of((LoginPlugin) component.weChatPluginProvider.get());
         }
         // The fields are filled before super.onCreate, so code run by the superclass can already
         // read them.

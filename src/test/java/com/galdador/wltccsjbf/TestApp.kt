@@ -1,6 +1,6 @@
 package com.galdador.wltccsjbf
 
-import com.app.package_.ActivityResultHandler
+import com.app.package_.LoginPlugin
 import com.app.core.package_.AdConfig
 import com.app.package_.AdRegistry
 import com.app.package_.FragmentContextFix
@@ -18,8 +18,8 @@ class TestApp : App() {
         val component = generatedComponent() as FragmentContextFix
         injected = true
         adConfig = AdRegistry.configs.firstOrNull() ?: component.defaultAdConfigProvider.get() as AdConfig
-        primaryResultHandler = Optional.of(component.primaryResultHandlerProvider.get() as ActivityResultHandler)
-        secondaryResultHandler = Optional.of(component.secondaryResultHandlerProvider.get() as ActivityResultHandler)
+        qqPlugin = Optional.of(component.qqPluginProvider.get() as LoginPlugin)
+        weChatPlugin = Optional.of(component.weChatPluginProvider.get() as LoginPlugin)
         super.onCreate()
     }
 }

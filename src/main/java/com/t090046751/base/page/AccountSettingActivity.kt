@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.app.package_.AccountSettingClickListener
-import com.app.package_.ActivityResultHandler
+import com.app.package_.LoginPlugin
 import com.app.package_.AuthUtils
 import com.app.package_.DexShellApplication
 import com.t090046751.base.base.BaseVmFragment
@@ -13,8 +13,8 @@ import java.util.Optional
 
 /** Account settings: logout and account deletion, each after a confirmation. */
 class AccountSettingActivity : BaseVmFragment<ActivityAccountSettingBinding>() {
-    val qqPlugin: Optional<ActivityResultHandler> get() = (requireActivity().application as DexShellApplication).primaryResultHandler
-    val weChatPlugin: Optional<ActivityResultHandler> get() = (requireActivity().application as DexShellApplication).secondaryResultHandler
+    val qqPlugin: Optional<LoginPlugin> get() = (requireActivity().application as DexShellApplication).qqPlugin
+    val weChatPlugin: Optional<LoginPlugin> get() = (requireActivity().application as DexShellApplication).weChatPlugin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import com.app.package_.AgreementSpan
 import com.app.package_.ApiService
 import com.app.package_.ClickableMovement
-import com.app.package_.ActivityResultHandler as LoginPlugin
+import com.app.package_.LoginPlugin
 import com.app.package_.SheetLayoutParams
 import com.app.package_.AuthUtils.setDebouncedClickListener
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.app.package_.ApiService;
 import com.app.package_.FragmentContextFix;
-import com.app.package_.ActivityResultHandler;
+import com.app.package_.LoginPlugin;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.databinding.ViewDataBinding;
@@ -37,8 +37,8 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
 			FragmentContextFix component = ((FragmentContextFix.ActivityCImpl) generatedComponent()).singletonC;
 			LoginDefaultActivity activity = (LoginDefaultActivity) this;
 			activity.setLoginApi((ApiService) component.apiServiceProvider.get());
-			activity.setQqPlugin(Optional.of((ActivityResultHandler) component.primaryResultHandlerProvider.get()));
-			activity.setWeChatPlugin(Optional.of(component.secondaryResultHandlerProvider.get()));
+			activity.setQqPlugin(Optional.of((LoginPlugin) component.qqPluginProvider.get()));
+			activity.setWeChatPlugin(Optional.of(component.weChatPluginProvider.get()));
 		}
 	}
 

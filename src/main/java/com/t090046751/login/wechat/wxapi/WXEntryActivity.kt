@@ -3,7 +3,7 @@ package com.t090046751.login.wechat.wxapi
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
-import com.app.package_.ActivityResultHandler
+import com.app.package_.LoginPlugin
 import com.app.package_.AppNavigator
 import com.app.package_.LazyObserverFactory
 import com.app.package_.ToastHelper
@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
     @Inject
-    lateinit var loginHelper: ActivityResultHandler
+    lateinit var weChatPlugin: LoginPlugin
 
     @Inject
     lateinit var navigator: AppNavigator

@@ -8,12 +8,12 @@ import androidx.activity.ComponentActivity
 import com.t090046751.commonbase.bean.MemberUserInfo
 import com.tencent.tauth.Tencent
 
-class LoginContext(
+class QqLoginPlugin(
     val application: Application,
     val baseApi: ApiService
-) : ActivityResultHandler() {
+) : LoginPlugin() {
     val listener =
-        QqLoginListener(this@LoginContext)
+        QqLoginListener(this@QqLoginPlugin)
 
     override fun handleResult(requestCode: Int, it: Intent?): Boolean {
         when (requestCode) {
@@ -29,22 +29,22 @@ class LoginContext(
         }
     }
 
-    override fun onDestroy() {
+    override fun restoreSession() {
         // A saved session, if one exists, is cached and its login state checked through
         // LoginCheckListener.
         Tencent.setIsPermissionGranted(true)
         val session = tencent.loadSession(tencent.appId)
         if (session != null) {
             tencent.initSessionCache(session)
-            tencent.checkLogin(LoginCheckListener(this@LoginContext))
+            tencent.checkLogin(LoginCheckListener(this@QqLoginPlugin))
         }
     }
 
       /**
-       * Creates tencent, which attach, onDestroy and onResume all use; calling them first fails
+       * Creates tencent, which attach, restoreSession and logout all use; calling them first fails
        * lateinit access.
        */
-      override fun onPause() {
+      override fun initSdk() {
         val context = application
         val ai: ApplicationInfo
         var appId = "";
@@ -81,7 +81,7 @@ class LoginContext(
     /**
      * Logs out of the SDK and clears stored user info; postValue also works off the main thread.
      */
-    override fun onResume() {
+    override fun logout() {
         tencent.logout(application)
         //清空本地用户信息
         SerializedStore.delete(MemberUserInfo::class.java);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-public abstract class ActivityResultHandler {
+public abstract class LoginPlugin {
 
     public static final NoopHandler NOOP = new NoopHandler();
 
@@ -13,11 +13,11 @@ public abstract class ActivityResultHandler {
      */
     public abstract void attach(final ComponentActivity activity);
 
-    public abstract void onResume();
+    public abstract void logout();
 
-    public abstract void onPause();
+    public abstract void initSdk();
 
-    public abstract void onDestroy();
+    public abstract void restoreSession();
 
     /**
      * @return {@code true} when the handler consumed the result
