@@ -5,7 +5,7 @@ import java.io.File
 typealias FilePredicate = (File) -> Boolean
 
 /** Suffix of a file as the suffix lists hold it. */
-fun File.getItemHZ() = extension.lowercase()
+fun File.getSuffix() = extension.lowercase()
 
 object Cons {
     val fileSuffixes = FileTypes.IMAGE_EXTENSIONS + FileTypes.VIDEO_EXTENSIONS + FileTypes.AUDIO_EXTENSIONS + FileTypes.WORD_EXTENSIONS +

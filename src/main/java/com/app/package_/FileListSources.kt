@@ -27,7 +27,7 @@ fun LoadTertiaryFiles(activity: SelectFileActivity): List<File> =
 
 /** Backed-up files of the selected kind. */
 fun LoadBackupFiles(activity: SelectFileActivity, backupDir: File): List<File> =
-    File(backupDir, activity.backupFolder()).listFiles().orEmpty().filter { it.isFile && it.getItemHZ() in activity.viewModel.selectedType.suffixes }
+    File(backupDir, activity.backupFolder()).listFiles().orEmpty().filter { it.isFile && it.getSuffix() in activity.viewModel.selectedType.suffixes }
 
 /** Walks the chosen folders; the list is posted as it grows. */
 suspend fun LoadDirectoryFiles(activity: SelectFileActivity, parent: File) = activity.loadFileListCoroutine(parent)

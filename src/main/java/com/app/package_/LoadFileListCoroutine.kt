@@ -24,7 +24,7 @@ suspend fun SelectFileActivity.loadFileListCoroutine(parent: File) {
         } else {
             Cons.docSuffixes
         }
-        if (!ft.contains(f.getItemHZ())) {
+        if (!ft.contains(f.getSuffix())) {
             return false
         }
         return true
