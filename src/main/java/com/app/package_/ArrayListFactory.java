@@ -4,7 +4,7 @@ import com.google.gson.internal.ObjectConstructor;
 import java.util.ArrayList;
 
 public final class ArrayListFactory implements ObjectConstructor {
-    @Override // com.app.package_.Factory
+    @Override // com.google.gson.internal.ObjectConstructor
     public final Object construct() {
         return new ArrayList();
     }

@@ -41,7 +41,7 @@ public abstract class Hilt_App extends DexShellApplication implements
             DexShellApplication application = (App) this;
             FragmentContextFix component = (FragmentContextFix) entryPoint;
             application.adConfig = (AdConfig) component.adConfigProvider.get();
-            // Optional.of throws on null, so both result handler providers must return non-null
+            // Optional.of throws on null, so both login plugin providers must return non-null
             // values.
             application.qqPlugin = Optional.of((LoginPlugin) component.qqPluginProvider.get());
             application.weChatPlugin = Optional.of((LoginPlugin) component.weChatPluginProvider.get());
