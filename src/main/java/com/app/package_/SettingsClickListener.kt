@@ -8,33 +8,33 @@ import com.galdador.wltccsjbf.module.settings.SettingsFragment
 import kotlin.jvm.internal.Ref
 
 class SettingsClickListener(
-    val counter: Ref.IntRef,
-    val v1: TextView,
-    val v2: TextView,
-    val v3: TextView,
+    val cycle: Ref.IntRef,
+    val day: TextView,
+    val week: TextView,
+    val month: TextView,
     val container: View,
     val fragment: SettingsFragment,
     val mode: Int
 ) : View.OnClickListener {
     /**
-     * Each mode writes its own index, 0, 1 or anything else mapped to 2, into the shared counter
+     * Each mode writes its own index, 0, 1 or anything else mapped to 2, into the shared cycle type
      * before the selection is redrawn.
      */
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                counter.element = 0
-                SettingsFragment.updateSelection(v1, v2, v3, container, counter, fragment)
+                cycle.element = 0
+                SettingsFragment.updateSelection(day, week, month, container, cycle, fragment)
             }
 
             1 -> {
-                counter.element = 1
-                SettingsFragment.updateSelection(v1, v2, v3, container, counter, fragment)
+                cycle.element = 1
+                SettingsFragment.updateSelection(day, week, month, container, cycle, fragment)
             }
 
             else -> {
-                counter.element = 2
-                SettingsFragment.updateSelection(v1, v2, v3, container, counter, fragment)
+                cycle.element = 2
+                SettingsFragment.updateSelection(day, week, month, container, cycle, fragment)
             }
         }
     }
