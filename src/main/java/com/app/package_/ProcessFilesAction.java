@@ -13,29 +13,29 @@ import kotlin.jvm.functions.Function0;
 public final class ProcessFilesAction implements Function0 {
     public final List files;
     public final SelectFileActivity activity;
-    public final boolean allowMulti;
+    public final boolean overwrite;
     public final boolean recursive;
     // Selects the mode passed on to the activity.
     public final int variant;
 
-    public ProcessFilesAction(SelectFileActivity activity, List list, boolean allowMulti, boolean recursive, int variant) {
+    public ProcessFilesAction(SelectFileActivity activity, List list, boolean overwrite, boolean recursive, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.files = list;
-        this.allowMulti = allowMulti;
+        this.overwrite = overwrite;
         this.recursive = recursive;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Variant 0 passes mode 0. Every other value passes mode 1. The files, allowMulti and
+        // Variant 0 passes mode 0. Every other value passes mode 1. The files, overwrite and
         // recursive values are passed through unchanged.
         switch (this.variant) {
             case 0:
-                SelectFileActivity.processFiles(this.activity, this.files, this.allowMulti, this.recursive, 0);
+                SelectFileActivity.processFiles(this.activity, this.files, this.overwrite, this.recursive, 0);
                 return Unit.INSTANCE;
             default:
-                SelectFileActivity.processFiles(this.activity, this.files, this.allowMulti, this.recursive, 1);
+                SelectFileActivity.processFiles(this.activity, this.files, this.overwrite, this.recursive, 1);
                 return Unit.INSTANCE;
         }
     }
