@@ -16,9 +16,4 @@ class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val pathView: TextView = itemView.findViewById(R.id.tv_path)
     val sizeView: TextView = itemView.findViewById(R.id.tv_size)
     val checkboxView: ImageView = itemView.findViewById(R.id.iv_checkbox)
-
-    companion object {
-        // Not used by the fields shown above.
-        const val ZERO_VALUE = 0
-    }
 }
